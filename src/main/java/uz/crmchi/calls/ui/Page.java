@@ -1,0 +1,36 @@
+/*
+ * Lists the home screen's pages, each with a title string. entries wraps values() once, in the
+ * static initializer.
+ */
+package uz.crmchi.calls.ui;
+
+/**
+ * Pages of the home screen, each with its title
+ */
+enum Page {
+  HOME("Acme Звонки"),
+  SETUP("Настройка телефона"),
+  TEST("Проверка записи"),
+  SETTINGS("Настройки"),
+  ABOUT("О приложении");
+
+  private static final A3.a_2 entries;
+
+  private final String title;
+
+  Page(String title) {
+    this.title = title;
+  }
+
+  public final String getTitle() {
+    return this.title;
+  }
+
+  public static A3.a_2 getEntries() {
+    return entries;
+  }
+
+  static {
+    entries = a.a_2.i(values());
+  }
+}

@@ -1,0 +1,43 @@
+/*
+ * No-argument callback over a single state field. kind selects one of eight static helpers in
+ * HomeScreenKt, its nested classes and PairScreenKt, from opening setup and dismissing dialogs to
+ * toggling server visibility. Every kind from 7 up maps to the last one.
+ */
+package uz.crmchi.calls.ui;
+
+import G3.a_2;
+
+import I.e0_2;
+
+public final class ScreenSectionSupplier implements a_2 {
+
+  public ScreenSectionSupplier(e0_2 showSetup, int kind) {
+    this.kind = kind;
+    this.state = showSetup;
+  }
+
+  @Override
+  public final Object a() {
+    switch (this.kind) {
+      case 0:
+        return HomeScreenKt$HomeScreen$4$3$1$1.openSetup(this.state);
+      case 1:
+        return HomeScreenKt$HomeScreen$7.dismissConfirm(this.state);
+      case 2:
+        return HomeScreenKt.returnToHome(this.state);
+      case 3:
+        return HomeScreenKt.showFlag(this.state);
+      case 4:
+        return HomeScreenKt.collapseSection(this.state);
+      case 5:
+        return HomeScreenKt.resetPage(this.state);
+      case 6:
+        return HomeScreenKt.dismissDialog(this.state);
+      default:
+        return PairScreenKt.toggleServerVisibility(this.state);
+    }
+  }
+
+  public final int kind;
+  public final e0_2 state;
+}
