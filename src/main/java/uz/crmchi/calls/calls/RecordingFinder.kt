@@ -62,7 +62,7 @@ class RecordingFinder(private val context: Context, private val prefs: Prefs) {
         if (!hasAllFiles()) return emptyList()
         val root = Environment.getExternalStorageDirectory()
         val out = mutableListOf<RecordingFile>()
-        for (rel in RecorderPaths.ordered(prefs.recorderPaths(), Build.MANUFACTURER)) {
+        for (rel in RecorderPaths.INSTANCE.ordered(prefs.recorderPaths(), Build.MANUFACTURER)) {
             val dir = File(root, rel)
             if (!dir.isDirectory) continue
             // walk() recurses into subfolders; lastModified is in milliseconds, the same unit as
@@ -78,7 +78,7 @@ class RecordingFinder(private val context: Context, private val prefs: Prefs) {
                         name = it.name,
                         folder = "$rel/",
                         sizeBytes = it.length(),
-                        takenAt = it.lastModified(),
+                        modifiedMs = it.lastModified(),
                         durationMs = duration(it.absolutePath),
                     )
                 }
@@ -145,8 +145,8 @@ class RecordingFinder(private val context: Context, private val prefs: Prefs) {
                         name = c.getString(1) ?: "",
                         folder = path,
                         sizeBytes = c.getLong(2),
-                        takenAt = c.getLong(3) * 1000,
-                        dateAddedAt = c.getLong(4) * 1000,
+                        modifiedMs = c.getLong(3) * 1000,
+                        addedMs = c.getLong(4) * 1000,
                         durationMs = c.getLong(5).takeIf { it > 0 },
                     )
                 }
@@ -158,7 +158,7 @@ class RecordingFinder(private val context: Context, private val prefs: Prefs) {
         // A row survives if any one test passes, for example a file in an unknown folder whose
         // name has no digits is dropped.
         return out.filter { f ->
-            RecorderPaths.looksLikeRecorderFolder(f.folder, customFolders) ||
+            RecorderPaths.INSTANCE.looksLikeRecorderFolder(f.folder, customFolders) ||
                 f.folder.isEmpty() ||
                 f.name.any(Char::isDigit)
         }

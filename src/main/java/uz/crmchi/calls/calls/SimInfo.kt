@@ -21,7 +21,7 @@ object SimInfo {
     data class Sim(val slot: Int, val label: String, val subscriptionId: Int)
 
     fun list(context: Context): List<Sim> = try {
-        val sm = context.getSystemService(SubscriptionManager::class.java)
+        val sm = context.getSystemService(SubscriptionManager::class.java)!!
         /**
          * Label example: slot 0 with display name "Work" gives "SIM 1: Work"; with no name, trim
          * drops the trailing space, giving "SIM 1:".
@@ -38,7 +38,7 @@ object SimInfo {
     fun phoneAccountForSlot(context: Context, slot: Int?): PhoneAccountHandle? {
         if (slot == null) return null
         return try {
-            val tm = context.getSystemService(TelecomManager::class.java)
+            val tm = context.getSystemService(TelecomManager::class.java)!!
             // No active SIM in that slot means no account is returned.
             val list = list(context).firstOrNull { it.slot == slot } ?: return null
             // Takes the first account whose id equals the subscription id or that slotFor resolves
@@ -59,7 +59,7 @@ object SimInfo {
     fun slotFor(context: Context, accountId: String?): Int? {
         if (accountId.isNullOrEmpty()) return null
         try {
-            val subs = context.getSystemService(SubscriptionManager::class.java)
+            val subs = context.getSystemService(SubscriptionManager::class.java)!!
                 .activeSubscriptionInfoList.orEmpty()
             for (s in subs) {
                 if (s.subscriptionId.toString() == accountId) return s.simSlotIndex
@@ -74,7 +74,7 @@ object SimInfo {
             }
         } catch (_: Throwable) { /* fall through to the call-capable account lookup */ }
         try {
-            val tm = context.getSystemService(TelecomManager::class.java)
+            val tm = context.getSystemService(TelecomManager::class.java)!!
             // Last fallback returns the account's position in the call-capable list as the slot.
             val idx = tm.callCapablePhoneAccounts.indexOfFirst { it.id == accountId }
             if (idx >= 0) return idx
