@@ -8,7 +8,7 @@
  */
 package uz.crmchi.calls.core;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -154,10 +154,10 @@ public final class BrandGuide {
                 + "(их нельзя получить) и предупреждает собеседника о записи. Сделайте звонилкой "
                 + "по умолчанию приложение производителя или используйте телефон со встроенной записью.");
         }
-        // The resolved guide's recording steps are passed to Lists.toText and joined into this
+        // The resolved guide's recording steps are joined with ", " into this
         // message. This relies on forManufacturer falling back to GENERIC rather than returning
         // null.
-        r.add("Автоматическая запись звонков не включена: " + Lists.toText(forManufacturer(manufacturer).getRecording()));
+        r.add("Автоматическая запись звонков не включена: " + CollectionsKt.joinToString$default(forManufacturer(manufacturer).getRecording(), null, null, null, 0, null, null, 63, null));
         r.add("В прошивке вашего региона запись звонков скрыта — смените регион по инструкции Teleflow (Индия или Индонезия).");
         if (!vendorOpen) {
             r.add("Телефон сохраняет записи в папку, которую не видит медиатека. Включите «Доступ ко всем файлам» для приложения.");

@@ -8,13 +8,12 @@
  */
 package uz.crmchi.calls.core;
 
-import H3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M3.IntProgressionIterator;
-import M3.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
-import P3.StringsKt;
-import P3.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -26,17 +25,15 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import t3.Failure;
-import t3.Pair;
+import kotlin.Result;
+import kotlin.Pair;
 
-import u3.CollectionsKt___CollectionsKt;
-import u3.CollectionsKt__CollectionsKt;
-import u3.CollectionsKt__IterablesKt;
-import u3.MapsKt__MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import v1.G_2;
+import kotlin.ranges.RangesKt;
 
-import w1.t_2;
+import kotlin.ResultKt;
 
 /** Каталоги записи звонка + авто-определение по бренду. */
 public final class RecorderPaths {
@@ -54,11 +51,11 @@ public final class RecorderPaths {
         // Paths are relative with no leading or trailing slash, the same shape parse produces from
         // server input.
         RecorderPath[] pathArr = new RecorderPath[]{new RecorderPath("samsung", "Recordings/Call"), new RecorderPath("samsung", "Call"), new RecorderPath("xiaomi", "MIUI/sound_recorder/call_rec"), new RecorderPath("xiaomi", "Recordings/Call"), new RecorderPath("oppo", "Music/Recordings/Call Recordings"), new RecorderPath("realme", "Music/Recordings/Call Recordings"), new RecorderPath("oneplus", "Music/Recordings/Call Recordings"), new RecorderPath("oneplus", "Record/PhoneRecord"), new RecorderPath("huawei", "Sounds/CallRecord"), new RecorderPath("honor", "Sounds/CallRecord"), new RecorderPath("vivo", "Record/Call"), new RecorderPath("tecno", "Recordings/Call"), new RecorderPath("infinix", "Recordings/Call"), new RecorderPath("*", "Recordings"), new RecorderPath("*", "CallRecordings"), new RecorderPath("*", "PhoneRecord")};
-        DEFAULT = CollectionsKt__CollectionsKt.listOf(pathArr);
+        DEFAULT = CollectionsKt.listOf(pathArr);
         // Maps a brand keyword to the family name used in RecorderPath brands; several keys fold
         // into one family, e.g. redmi, poco and blackshark into xiaomi, iqoo into vivo and itel
         // into tecno.
-        aliases = MapsKt__MapsKt.mapOf(new Pair("redmi", "xiaomi"), new Pair("poco", "xiaomi"), new Pair("blackshark", "xiaomi"), new Pair("oneplus", "oneplus"), new Pair("realme", "realme"), new Pair("oppo", "oppo"), new Pair("honor", "honor"), new Pair("huawei", "huawei"), new Pair("vivo", "vivo"), new Pair("iqoo", "vivo"), new Pair("samsung", "samsung"), new Pair("tecno", "tecno"), new Pair("infinix", "infinix"), new Pair("itel", "tecno"));
+        aliases = MapsKt.mapOf(new Pair("redmi", "xiaomi"), new Pair("poco", "xiaomi"), new Pair("blackshark", "xiaomi"), new Pair("oneplus", "oneplus"), new Pair("realme", "realme"), new Pair("oppo", "oppo"), new Pair("honor", "honor"), new Pair("huawei", "huawei"), new Pair("vivo", "vivo"), new Pair("iqoo", "vivo"), new Pair("samsung", "samsung"), new Pair("tecno", "tecno"), new Pair("infinix", "infinix"), new Pair("itel", "tecno"));
     }
 
     private RecorderPaths() {
@@ -84,7 +81,7 @@ public final class RecorderPaths {
         while (true) {
             if (iterator.hasNext()) {
                 Map.Entry<String, String> next = iterator.next();
-                if (StringsKt.W(lowerCase, next.getKey())) {
+                if (StringsKt.contains$default(lowerCase, next.getKey(), false, 2, null)) {
                     found = next;
                     break;
                 }
@@ -129,7 +126,7 @@ public final class RecorderPaths {
                 if (!Intrinsics.areEqual(folder, lowerCase)) {
                     String lowerCasePrefix = knownPath.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCasePrefix, "toLowerCase(...)");
-                    if (!StringsKt__StringsJVMKt.T(folder, lowerCasePrefix + "/")) {
+                    if (!StringsKt.startsWith$default(folder, lowerCasePrefix + "/", false, 2, null)) {
                         continue;
                     }
                 }
@@ -138,10 +135,10 @@ public final class RecorderPaths {
         }
         // Fallback when no known entry matches: the folder is accepted if W accepts any of these
         // English and Russian stems.
-        List<String> keywords = CollectionsKt__CollectionsKt.listOf(new String[]{"call", "record", "запис", "вызов"});
+        List<String> keywords = CollectionsKt.listOf(new String[]{"call", "record", "запис", "вызов"});
         if (!keywords.isEmpty()) {
             for (String keyword : keywords) {
-                if (StringsKt.W(folder, keyword)) {
+                if (StringsKt.contains$default(folder, keyword, false, 2, null)) {
                     return true;
                 }
             }
@@ -162,7 +159,7 @@ public final class RecorderPaths {
                 brandPaths.add(item);
             }
         }
-        ArrayList brandDirs = new ArrayList(CollectionsKt__IterablesKt.R(brandPaths));
+        ArrayList brandDirs = new ArrayList(CollectionsKt.collectionSizeOrDefault(brandPaths, 10));
         Iterator brandIterator = brandPaths.iterator();
         while (brandIterator.hasNext()) {
             brandDirs.add(((RecorderPath) brandIterator.next()).getPath());
@@ -173,7 +170,7 @@ public final class RecorderPaths {
                 anyPaths.add(item);
             }
         }
-        ArrayList anyDirs = new ArrayList(CollectionsKt__IterablesKt.R(anyPaths));
+        ArrayList anyDirs = new ArrayList(CollectionsKt.collectionSizeOrDefault(anyPaths, 10));
         Iterator anyIterator = anyPaths.iterator();
         while (anyIterator.hasNext()) {
             anyDirs.add(((RecorderPath) anyIterator.next()).getPath());
@@ -185,7 +182,7 @@ public final class RecorderPaths {
                 otherPaths.add(item);
             }
         }
-        ArrayList otherDirs = new ArrayList(CollectionsKt__IterablesKt.R(otherPaths));
+        ArrayList otherDirs = new ArrayList(CollectionsKt.collectionSizeOrDefault(otherPaths, 10));
         Iterator otherIterator = otherPaths.iterator();
         while (otherIterator.hasNext()) {
             otherDirs.add(((RecorderPath) otherIterator.next()).getPath());
@@ -196,8 +193,8 @@ public final class RecorderPaths {
         // Record/PhoneRecord, Sounds/CallRecord, Record/Call, then Recordings, CallRecordings,
         // PhoneRecord; the later copies of Recordings/Call and Music/Recordings/Call Recordings
         // are dropped.
-        final List plus = CollectionsKt___CollectionsKt.plus(CollectionsKt___CollectionsKt.plus(brandDirs, otherDirs), anyDirs);
-        list = CollectionsKt___CollectionsKt.toList(new LinkedHashSet(plus));
+        final List plus = CollectionsKt.plus(CollectionsKt.plus(brandDirs, otherDirs), anyDirs);
+        list = CollectionsKt.toList(new LinkedHashSet(plus));
         return list;
     }
 
@@ -214,18 +211,18 @@ public final class RecorderPaths {
         }
         try {
             final JSONArray array = new JSONArray(str);
-            IntRange indices = G_2.until(0, array.length());
+            IntRange indices = RangesKt.until(0, array.length());
             ArrayList arrayList = new ArrayList();
             result = arrayList;
             Iterator it = indices.iterator();
-            while (((IntProgressionIterator) it).hasNext) {
+            while (((IntProgressionIterator) it).hasNext()) {
                 JSONObject properties = array.optJSONObject(((IntProgressionIterator) it).nextInt());
                 RecorderPath recorderPath = null;
                 if (properties != null) {
                     final String rawPath = properties.optString("path");
                     Intrinsics.checkNotNullExpressionValue(rawPath, "optString(...)");
                     String path = StringsKt.trim(StringsKt.trim(rawPath, '/')).toString();
-                    if (path.length() != 0 && !StringsKt.W(path, "..")) {
+                    if (path.length() != 0 && !StringsKt.contains$default(path, "..", false, 2, null)) {
                         String rawBrand = properties.optString("brand", "*");
                         Intrinsics.checkNotNullExpressionValue(rawBrand, "optString(...)");
                         String brand = rawBrand.toLowerCase(Locale.ROOT);
@@ -244,9 +241,9 @@ public final class RecorderPaths {
         } catch (Throwable e) {
             // Any throwable, including malformed JSON, is captured as a Failure and replaced by
             // DEFAULT below, so bad server data never propagates to callers.
-            result = t_2.createFailure(e);
+            result = ResultKt.createFailure(e);
         }
-        if (result instanceof Failure) {
+        if (result instanceof Result.Failure) {
             result = DEFAULT;
         }
         return (List) result;

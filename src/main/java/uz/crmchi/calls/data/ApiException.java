@@ -4,7 +4,7 @@
  */
 package uz.crmchi.calls.data;
 
-import H3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApiException extends Exception {
     public static final int $stable = 0;

@@ -8,13 +8,12 @@
  */
 package uz.crmchi.calls.data;
 
-import H3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M3.IntProgressionIterator;
-import M3.IntRange;
+import kotlin.ranges.IntProgressionIterator;
+import kotlin.ranges.IntRange;
 
-import P3.StringsKt;
-import P3.StringsKt__StringsJVMKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -27,20 +26,19 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import t3.Failure;
+import kotlin.Result;
 
-import u3.CollectionsKt___CollectionsKt;
-import u3.CollectionsKt__IterablesKt;
-import u3.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
 
 import uz.crmchi.calls.core.FilterMode;
 import uz.crmchi.calls.core.FilterSettings;
 import uz.crmchi.calls.core.RecorderPath;
 import uz.crmchi.calls.core.RecorderPaths;
 
-import v1.G_2;
+import kotlin.ranges.RangesKt;
 
-import w1.t_2;
+import kotlin.ResultKt;
 
 /** Хранение связки, настроек сервера и фильтра звонков. */
 public final class Prefs {
@@ -84,10 +82,10 @@ public final class Prefs {
         }
         FilterMode mode = effectiveFilter();
         List<String> exclusions = getExclusions();
-        IntRange indices = G_2.until(0, serverExclusions.length());
-        ArrayList<String> serverList = new ArrayList<>(CollectionsKt__IterablesKt.R(indices));
+        IntRange indices = RangesKt.until(0, serverExclusions.length());
+        ArrayList<String> serverList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator<Integer> it = indices.iterator();
-        while (((IntProgressionIterator) it).hasNext) {
+        while (((IntProgressionIterator) it).hasNext()) {
             serverList.add(serverExclusions.optString(((IntProgressionIterator) it).nextInt()));
         }
         Set<Integer> trackedSims = getTrackedSims();
@@ -112,8 +110,8 @@ public final class Prefs {
         }
         // Each element i0 returns for the stored text with a newline separator is trimmed and
         // empties dropped, so an unset value or blank lines produce no exclusions.
-        Iterable lines = StringsKt.i0(string, new char[]{'\n'});
-        ArrayList trimmed = new ArrayList(CollectionsKt__IterablesKt.R(lines));
+        Iterable lines = StringsKt.split$default(string, new char[]{'\n'}, false, 0, 6, null);
+        ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator it = lines.iterator();
         while (it.hasNext()) {
             trimmed.add(StringsKt.trim((String) it.next()).toString());
@@ -180,9 +178,9 @@ public final class Prefs {
             Intrinsics.checkNotNull(string);
             obj = new JSONObject(string);
         } catch (Throwable e) {
-            obj = t_2.createFailure(e);
+            obj = ResultKt.createFailure(e);
         }
-        if (!(obj instanceof Failure)) {
+        if (!(obj instanceof Result.Failure)) {
             return (JSONObject) obj;
         }
         // Unparsable stored config degrades to an empty object, so optString and optJSONArray
@@ -216,12 +214,12 @@ public final class Prefs {
         ArrayList sims = new ArrayList();
         for (String str : (Iterable<String>) iterable) {
             Intrinsics.checkNotNull(str);
-            Integer intOrNull = StringsKt__StringsJVMKt.toIntOrNull(str);
+            Integer intOrNull = StringsKt.toIntOrNull(str);
             if (intOrNull != null) {
                 sims.add(intOrNull);
             }
         }
-        return CollectionsKt___CollectionsKt.toSet(sims);
+        return CollectionsKt.toSet(sims);
     }
 
     public final String getUserName() {
@@ -255,7 +253,7 @@ public final class Prefs {
         Intrinsics.checkNotNullParameter(v, "v");
         // Stores the text a0 builds from the list with "\n", which getExclusions turns back into
         // trimmed, non-empty lines.
-        this.prefs.edit().putString("exclusions", CollectionsKt___CollectionsKt.a0(v, "\n", null, null, null, 62)).apply();
+        this.prefs.edit().putString("exclusions", CollectionsKt.joinToString$default(v, "\n", null, null, 0, null, null, 62, null)).apply();
     }
 
     public final void setFcmSentToken(String token) {
@@ -307,14 +305,14 @@ public final class Prefs {
         Intrinsics.checkNotNullParameter(v, "v");
         SharedPreferences.Editor editor = this.prefs.edit();
         Iterable iterable = v;
-        ArrayList simStrings = new ArrayList(CollectionsKt__IterablesKt.R(iterable));
+        ArrayList simStrings = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             // SharedPreferences holds only string sets, so each int is written as a decimal string
             // that getTrackedSims parses back.
             simStrings.add(String.valueOf(((Number) it.next()).intValue()));
         }
-        editor.putStringSet("sims", CollectionsKt___CollectionsKt.toSet(simStrings)).apply();
+        editor.putStringSet("sims", CollectionsKt.toSet(simStrings)).apply();
     }
 
     public final void setUserName(String v) {

@@ -5,12 +5,12 @@
  */
 package uz.crmchi.calls.dial;
 
-import P3.k_2;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.os.Bundle;
 
-import w1.t_2;
 
 /**
  * Reads the phone number and SIM slot from the intent, places the call and finishes immediately.
@@ -39,12 +39,12 @@ public final class DialActivity extends Activity {
 
     Dialer.INSTANCE.cancelNotification(this);
 
-    if (number != null && !k_2.d0(number)) {
+    if (number != null && !StringsKt.isBlank(number)) {
       try {
         Dialer.INSTANCE.call(this, number, simSlot >= 0 ? simSlot : null);
       } catch (Throwable t) {
-        // A failed call attempt is handed to t_2.r, so finish() below still runs.
-        t_2.r(t);
+        // A failed call attempt is kept as a failed result, so finish() below still runs.
+        ResultKt.createFailure(t);
       }
     }
     finish();

@@ -7,11 +7,10 @@
  */
 package uz.crmchi.calls.dial;
 
-import H3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import S0.d_2;
-import S0.j_2;
-import S0.r_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import android.Manifest;
 import android.app.PendingIntent;
@@ -27,7 +26,7 @@ import uz.crmchi.calls.CallsApp;
 import uz.crmchi.calls.R;
 import uz.crmchi.calls.calls.SimInfo;
 
-import w1.t_2;
+import kotlin.ResultKt;
 
 /**
  * Places calls requested by the server.
@@ -54,8 +53,8 @@ public final class Dialer {
    * Reacts to a "dial" command from a push: phone number and optional SIM slot
    */
   public void handle(Context context, String phone, Integer sim) {
-    k_2.e(context, "context");
-    k_2.e(phone, "phone");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(phone, "phone");
     // Taken before startActivity, so only a start time written after this request counts. A start
     // time left by an earlier launch is smaller and is ignored.
     long tokenStart = System.currentTimeMillis();
@@ -64,7 +63,7 @@ public final class Dialer {
       try {
         context.startActivity(intent(context, phone, sim).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
       } catch (Throwable t) {
-        t_2.r(t);
+        ResultKt.createFailure(t);
       }
       // Wait up to 3 sec for the activity to start; it then places the call itself
       for (int i = 0; i < 12; i++) {
@@ -88,13 +87,13 @@ public final class Dialer {
    * Puts the call through, or opens the dialer when the call permission is missing
    */
   public void call(Context context, String phone, Integer sim) {
-    k_2.e(context, "context");
-    k_2.e(phone, "phone");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(phone, "phone");
     Uri uri = Uri.fromParts("tel", phone, null);
 
     if (CallsApp.Companion.granted(context, Manifest.permission.CALL_PHONE)) {
       Intent i = new Intent(Intent.ACTION_CALL, uri).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-      k_2.d(i, "addFlags(...)");
+      Intrinsics.checkNotNullExpressionValue(i, "addFlags(...)");
       // When phoneAccountForSlot returns null, for example for a null sim, the extra is left out.
       PhoneAccountHandle account = SimInfo.INSTANCE.phoneAccountForSlot(context, sim);
       if (account != null) {
@@ -111,19 +110,19 @@ public final class Dialer {
    * Cancels our call notification (if any)
    */
   public void cancelNotification(Context context) {
-    k_2.e(context, "context");
-    new r_2(context).b.cancel(null, NOTIF_ID);
+    Intrinsics.checkNotNullParameter(context, "context");
+    NotificationManagerCompat.from(context).cancel(NOTIF_ID);
   }
 
   /**
    * Intent of the activity that places the call
    */
   public Intent intent(Context context, String phone, Integer sim) {
-    k_2.e(context, "context");
-    k_2.e(phone, "phone");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(phone, "phone");
     Intent i = new Intent(context, DialActivity.class).putExtra("phone", phone)
         .putExtra("sim", sim != null ? sim.intValue() : -1);
-    k_2.d(i, "putExtra(...)");
+    Intrinsics.checkNotNullExpressionValue(i, "putExtra(...)");
     return i;
   }
 
@@ -137,28 +136,27 @@ public final class Dialer {
         .getActivity(context, phone.hashCode(), intent(context, phone, sim).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
             PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-    j_2 b = new j_2(context, "dial");
-    b.v.icon = R.drawable.ic_notify;
-    b.e = j_2.b("Позвонить: " + phone);
-    b.f = j_2.b("Команда из amoCRM. Нажмите, чтобы набрать номер.");
+    NotificationCompat.Builder b = new NotificationCompat.Builder(context, "dial");
+    b.setSmallIcon(R.drawable.ic_notify);
+    b.setContentTitle("Позвонить: " + phone);
+    b.setContentText("Команда из amoCRM. Нажмите, чтобы набрать номер.");
     // Call category, maximum priority
-    b.o = "call";
-    b.k = 2;
-    b.g = pi;
-    b.b.add(new d_2(R.drawable.ic_notify, "Позвонить", pi));
+    b.setCategory(NotificationCompat.CATEGORY_CALL);
+    b.setPriority(NotificationCompat.PRIORITY_MAX);
+    b.setContentIntent(pi);
+    b.mActions.add(new NotificationCompat.Action(R.drawable.ic_notify, "Позвонить", pi));
     // Auto-cancel on tap, removed after two minutes
-    b.c(16, true);
-    b.t = 120000L;
+    b.setAutoCancel(true);
+    b.setTimeoutAfter(120000L);
     // Full-screen intent only where it is allowed: always before Android 14, afterwards only with permission
-    r_2 checker = new r_2(context);
-    if (Build.VERSION.SDK_INT < 34 || checker.a()) {
-      b.h = pi;
-      b.c(128, true);
+    NotificationManagerCompat checker = NotificationManagerCompat.from(context);
+    if (Build.VERSION.SDK_INT < 34 || checker.canUseFullScreenIntent()) {
+      b.setFullScreenIntent(pi, true);
     }
     try {
-      checker.b(NOTIF_ID, b.a());
+      checker.notify(NOTIF_ID, b.build());
     } catch (Throwable t) {
-      t_2.r(t);
+      ResultKt.createFailure(t);
     }
   }
 

@@ -6,17 +6,14 @@
  */
 package uz.crmchi.calls.dial;
 
-import H3.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import P3.r_2;
+import java.util.Map;
 
-import android.os.BaseBundle;
+import kotlin.text.StringsKt;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.s_2;
-
-import j.H_2;
-import j.f_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import uz.crmchi.calls.calls.Work;
 import uz.crmchi.calls.data.Prefs;
@@ -29,38 +26,21 @@ public final class PushService extends FirebaseMessagingService {
   public static final int $stable = 0;
 
   @Override
-  public void onMessageReceived(s_2 message) {
-    k_2.e(message, "message");
+  public void onMessageReceived(RemoteMessage message) {
+    Intrinsics.checkNotNullParameter(message, "message");
     Prefs p = new Prefs(this);
     if (!p.getPaired()) {
       return;
     }
-    // Build the data map from the message bundle once, keeping only the string values that are not FCM's own keys
-    if (message.e == null) {
-      f_2 map = new f_2(0);
-      BaseBundle raw = message.d;
-      for (String key : raw.keySet()) {
-        Object any = raw.get(key);
-        if (any instanceof String) {
-          String s = (String) any;
-          if (!key.startsWith("google.") && !key.startsWith("gcm.") && !key.equals("from") &&
-              !key.equals("message_type") && !key.equals("collapse_key")) {
-            map.put(key, s);
-          }
-        }
-      }
-      // Caching the map in message.e lets later reads of the data reuse it.
-      message.e = map;
-    }
-    H_2 data = message.e;
-    k_2.d(data, "getData(...)");
+    Map<String, String> data = message.getData();
+    Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
 
     String type = (String) data.get("type");
-    if (k_2.a(type, "dial")) {
+    if (Intrinsics.areEqual(type, "dial")) {
       // Ignore dial commands sent more than five minutes ago
       String at = (String) data.get("at");
-      Long sentAt = at != null ? r_2.V(at) : null;
-      // When at is absent or r_2.V yields null, the reference is now, so such a command is never
+      Long sentAt = at != null ? StringsKt.toLongOrNull(at) : null;
+      // When at is absent or not a number, yielding null, the reference is now, so such a command is never
       // treated as stale.
       long ref = sentAt != null ? sentAt.longValue() : System.currentTimeMillis();
       // Example: a message sent 301000 ms ago exceeds 5 * 60000 = 300000 and is dropped, while one
@@ -74,21 +54,21 @@ public final class PushService extends FirebaseMessagingService {
         // one.
         phone = "";
       }
-      if (!P3.k_2.d0(phone)) {
+      if (!StringsKt.isBlank(phone)) {
         Dialer d = Dialer.INSTANCE;
         String sim = (String) data.get("sim");
-        // A null result from r_2.U means handle gets no slot.
-        Integer parsed = sim != null ? r_2.U(sim) : null;
+        // A sim that is not a number means handle gets no slot.
+        Integer parsed = sim != null ? StringsKt.toIntOrNull(sim) : null;
         d.handle(this, phone, parsed);
       }
-    } else if (k_2.a(type, "sync")) {
+    } else if (Intrinsics.areEqual(type, "sync")) {
       Work.INSTANCE.syncSoon(this, 1L);
     }
   }
 
   @Override
   public void onNewToken(String token) {
-    k_2.e(token, "token");
+    Intrinsics.checkNotNullParameter(token, "token");
     Prefs p = new Prefs(this);
     // The token is stored whether or not the device is paired; only a paired device also schedules
     // a sync.
