@@ -6,86 +6,71 @@
  */
 package uz.crmchi.calls.ui
 
-import F.K0_2
-import F.M0_2
-import F.d1_2
-import F.z0_2
-import G3.e_2
-import I.d_2
-import I.e0_2
-import I.m_2
-import I.q_2
-import r.K_2
-import s0.i_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.widget.Toast
 import uz.crmchi.calls.core.FilterMode
 import uz.crmchi.calls.data.Prefs
-import w1.t_2
 
 internal class ExclusionsSettingsContent(
     private val prefs: Prefs,
     private val ctx: Context,
-    private val refresh: G3.a_2,
-    private val mode: e0_2,
-    private val excl: e0_2,
-) : e_2 {
-    override fun invoke(composer: Any?, changed: Any?): Any {
-        invoke(composer as m_2, (changed as Number).toInt())
-        return Unit
-    }
-
-    fun invoke(composer: m_2, changed: Int) {
+    private val refresh: () -> Unit,
+    private val mode: MutableState<FilterMode>,
+    private val excl: MutableState<String>,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // This follows the same skip rule as WifiOnlySettingsContent: only a changed value whose
         // low two bits are 10 may return early.
         if ((changed and 3) == 2) {
-            val skipping = composer as q_2
-            if (skipping.x()) {
-                skipping.L()
+            val skipping = composer as Composer
+            if (skipping.skipping) {
+                skipping.skipToGroupEnd()
                 return
             }
         }
-        val q = composer as q_2
-        q.Q(553668435)
+        val q = composer as Composer
+        q.startReplaceGroup(553668435)
         val listOf2 = listOf(
             FilterMode.ALL to "Все, кроме номеров-исключений",
 
             FilterMode.CRM to "Только номера, которые есть в amoCRM",
         )
-        val empty = I.l_2.a
-        // The loop emits exactly two rows, ALL and then CRM. Each row opens with q.U() and ends
-        // with q.p(true) at the bottom, and the q.Q(553668435) group around the loop ends with
-        // q.p(false) after it.
+        val empty = Composer.Empty
+        // The loop emits exactly two rows, ALL and then CRM. Each row opens with q.startReusableNode() and ends
+        // with q.endNode() at the bottom, and the q.startReplaceGroup(553668435) group around the loop ends with
+        // q.endReplaceGroup() after it.
         for ((option, label) in listOf2) {
             // One row with a radio button and its label per filter mode
-            val rowMeasurePolicy = K_2.a(r.j_2.a, U.b_2.n, q, 48)
-            val rowKeyHash = q.P
-            val rowLocals = q.m()
-            val rowModifier = U.a_2.d(q, U.n_2.a)
-            val constructor = i_2.b
-            q.U()
-            if (q.O) {
-                q.l(constructor)
+            val rowMeasurePolicy = ComposeNodes.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, q, 48)
+            val rowKeyHash = q.compoundKeyHash
+            val rowLocals = q.currentCompositionLocalMap
+            val rowModifier = ComposeNodes.materializeModifier(q, Modifier)
+            val constructor = ComposeNodes.CONSTRUCTOR
+            q.startReusableNode()
+            if (q.inserting) {
+                q.createNode(constructor)
             } else {
-                q.d0()
+                q.useNode()
             }
-            d_2.O(i_2.e, q, rowMeasurePolicy)
-            d_2.O(i_2.d, q, rowLocals)
-            if (q.O || q.G() != rowKeyHash) {
-                B.m_2.n(rowKeyHash, q, rowKeyHash, i_2.f)
+            ComposeNodes.set(ComposeNodes.SET_MEASURE_POLICY, q, rowMeasurePolicy)
+            ComposeNodes.set(ComposeNodes.SET_LOCALS, q, rowLocals)
+            if (q.inserting || q.rememberedValue() != rowKeyHash) {
+                B.Composer.n(rowKeyHash, q, rowKeyHash, ComposeNodes.SET_KEY_HASH)
             }
-            d_2.O(i_2.c, q, rowModifier)
+            ComposeNodes.set(ComposeNodes.SET_MODIFIER, q, rowModifier)
             // A row is selected when readMode(mode) equals its option, so at most one radio is on,
             // and none if the held value matches neither option.
             val selected = readMode(mode) == option
-            q.Q(2106288562)
+            q.startReplaceGroup(2106288562)
             // The click callback is cached per row and rebuilt when option or prefs changes or
             // nothing is cached yet; mode is not part of the check.
-            val changedAny = q.f(option) or q.h(prefs)
-            var onClick = q.G()
+            val changedAny = q.changed(option) or q.changedInstance(prefs)
+            var onClick = q.rememberedValue()
             if (changedAny || onClick === empty) {
-                onClick = object : G3.a_2 {
-                    override fun a(): Any {
+                onClick = object : () -> Unit {
+                    override fun invoke() {
                         // Updates the holder that feeds the selected flag above, then stores the
                         // option in prefs.filterMode.
                         writeMode(mode, option)
@@ -93,12 +78,12 @@ internal class ExclusionsSettingsContent(
                         return Unit
                     }
                 }
-                q.a0(onClick)
+                q.updateRememberedValue(onClick)
             }
-            q.p(false)
-            K0_2.a(
+            q.endReplaceGroup()
+            ComposeBridge.radioButton(
                 selected,
-                onClick as G3.a_2,
+                onClick as () -> Unit,
                 null,
                 false,
                 null,
@@ -106,7 +91,7 @@ internal class ExclusionsSettingsContent(
                 q,
                 0,
             )
-            d1_2.b(
+            ComposeBridge.text(
                 label,
                 null,
                 0L,
@@ -129,23 +114,23 @@ internal class ExclusionsSettingsContent(
                 0,
                 131070,
             )
-            q.p(true)
+            q.endNode()
         }
-        q.p(false)
+        q.endReplaceGroup()
         val exclusionsText = readExclusions(excl)
-        val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
-        q.Q(553678911)
-        var onValueChange = q.G()
-        // This handler is checked only against I.l_2.a, so it is created once and keeps the excl
+        val fillMaxWidth = Modifier.fillMaxWidth()
+        q.startReplaceGroup(553678911)
+        var onValueChange = q.rememberedValue()
+        // This handler is checked only against Composer.Empty, so it is created once and keeps the excl
         // it was built with.
         if (onValueChange === empty) {
             onValueChange = ExclusionsChangeHandler(0, excl)
-            q.a0(onValueChange)
+            q.updateRememberedValue(onValueChange)
         }
-        q.p(false)
-        z0_2.a(
+        q.endReplaceGroup()
+        ComposeBridge.outlinedTextField(
             exclusionsText,
-            onValueChange as G3.c_2,
+            onValueChange as (String) -> Unit,
             fillMaxWidth,
             false,
             false,
@@ -173,18 +158,18 @@ internal class ExclusionsSettingsContent(
             0,
             7864248,
         )
-        q.Q(553685874)
+        q.startReplaceGroup(553685874)
         // The save callback is rebuilt when prefs, ctx or refresh changes; excl is not part of the
         // check.
-        val saveChanged = q.h(prefs) or q.h(ctx) or q.f(refresh)
-        var onSave = q.G()
+        val saveChanged = q.changedInstance(prefs) or q.changedInstance(ctx) or q.changed(refresh)
+        var onSave = q.rememberedValue()
         if (saveChanged || onSave === empty) {
             onSave = HomeSettingsSupplier(prefs, ctx, refresh, excl)
-            q.a0(onSave)
+            q.updateRememberedValue(onSave)
         }
-        q.p(false)
-        M0_2.g(
-            onSave as G3.a_2,
+        q.endReplaceGroup()
+        ComposeBridge.textButton(
+            onSave as () -> Unit,
             null,
             false,
             null,
@@ -197,11 +182,11 @@ internal class ExclusionsSettingsContent(
             q,
             805306368,
         )
-        d1_2.b(
+        ComposeBridge.text(
             "Звонки с этими номерами не покидают телефон.",
             null,
-            b0.u_2.c,
-            t_2.v(12),
+            ComposeBridge.GRAY,
+            ComposeBridge.sp(12),
             null,
             null,
             null,
@@ -223,7 +208,7 @@ internal class ExclusionsSettingsContent(
     }
 
     companion object {
-        fun saveExclusions(ctx: Context, prefs: Prefs, refresh: G3.a_2, excl: e0_2): Unit {
+        fun saveExclusions(ctx: Context, prefs: Prefs, refresh: () -> Unit, excl: MutableState<String>): Unit {
             // The separators are newline, comma and semicolon. For example, "111, 222\n\n;333 "
             // splits into "111", " 222", "", "", "333 ", and trimming then dropping blanks leaves
             // [111, 222, 333]. Inner spaces and duplicates are kept, and blank text stores an
@@ -235,14 +220,14 @@ internal class ExclusionsSettingsContent(
             // Duration 0 is Toast.LENGTH_SHORT; refresh runs only after prefs.exclusions has been
             // assigned.
             Toast.makeText(ctx, "Сохранено", 0).show()
-            refresh.a()
+            refresh()
             return Unit
         }
 
         /**
          * Only updates the field's state holder; nothing reaches prefs until saveExclusions runs.
          */
-        fun onExclusionsChanged(excl: e0_2, text: String): Unit {
+        fun onExclusionsChanged(excl: MutableState<String>, text: String): Unit {
             writeExclusions(excl, text)
             return Unit
         }

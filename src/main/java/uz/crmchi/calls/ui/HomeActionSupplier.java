@@ -4,36 +4,36 @@
  */
 package uz.crmchi.calls.ui;
 
-import G3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import I.e0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class HomeActionSupplier implements a_2 {
+public final class HomeActionSupplier implements Function0 {
 
-  public HomeActionSupplier(e0_2 page, e0_2 expanded, int kind) {
+  public HomeActionSupplier(MutableState page, MutableState expanded, int kind) {
     this.kind = kind;
     this.stateE = page;
     this.stateF = expanded;
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     // Every branch passes page first and expanded second, in the constructor's order.
     switch (this.kind) {
       case 0:
-        return HomeScreenKt$HomeScreen$4$1$2$3.openSetup(this.stateE, this.stateF);
+        return HomeScreenKt.openSetup(this.stateE, this.stateF);
       case 1:
-        return HomeScreenKt$HomeScreen$4$1$2$3.openTest(this.stateE, this.stateF);
+        return HomeScreenKt.openTest(this.stateE, this.stateF);
       case 2:
-        return HomeScreenKt$HomeScreen$4$1$2$3.openSettings(this.stateE, this.stateF);
+        return HomeScreenKt.openSettings(this.stateE, this.stateF);
       case 3:
-        return HomeScreenKt$HomeScreen$4$1$2$3.openAbout(this.stateE, this.stateF);
+        return HomeScreenKt.openAbout(this.stateE, this.stateF);
       default:
-        return HomeScreenKt$HomeScreen$4$1$2$3.showUnpairConfirm(this.stateE, this.stateF);
+        return HomeScreenKt.showUnpairConfirm(this.stateE, this.stateF);
     }
   }
 
   public final int kind;
-  public final e0_2 stateE;
-  public final e0_2 stateF;
+  public final MutableState stateE;
+  public final MutableState stateF;
 }

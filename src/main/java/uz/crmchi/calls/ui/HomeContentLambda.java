@@ -5,14 +5,14 @@
  */
 package uz.crmchi.calls.ui;
 
-import G3.a_2;
-import G3.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import I.m_2;
+import androidx.compose.runtime.Composer;
 
-public final class HomeContentLambda implements e_2 {
+public final class HomeContentLambda implements Function2 {
 
-  public HomeContentLambda(a_2 onUnpair, int changed, int kind) {
+  public HomeContentLambda(Function0 onUnpair, int changed, int kind) {
     this.kind = kind;
     this.callback = onUnpair;
     this.changed = changed;
@@ -22,13 +22,13 @@ public final class HomeContentLambda implements e_2 {
   public final Object invoke(Object composer, Object changed) {
     switch (this.kind) {
       case 0:
-        return HomeScreenKt.homeScreenContent(this.callback, this.changed, (m_2) composer, (Integer) changed);
+        return HomeScreenKt.homeScreenContent(this.callback, this.changed, (Composer) composer, (Integer) changed);
       default:
-        return HomeScreenKt.homeScreenComposable(this.callback, this.changed, (m_2) composer, (Integer) changed);
+        return HomeScreenKt.homeScreenComposable(this.callback, this.changed, (Composer) composer, (Integer) changed);
     }
   }
 
   public final int kind;
-  public final a_2 callback;
+  public final Function0 callback;
   public final int changed;
 }

@@ -5,15 +5,15 @@
  */
 package uz.crmchi.calls.ui;
 
-import G3.e_2;
+import kotlin.jvm.functions.Function2;
 
-import I.m_2;
+import androidx.compose.runtime.Composer;
 
 import org.json.JSONObject;
 
 import uz.crmchi.calls.data.QueueDb;
 
-public final class HomeScreenLambda implements e_2 {
+public final class HomeScreenLambda implements Function2 {
 
   public HomeScreenLambda(int changed, int kind, Object payload) {
     this.kind = kind;
@@ -28,7 +28,7 @@ public final class HomeScreenLambda implements e_2 {
         return HomeScreenKt.testResultComposable(
             (JSONObject) this.payload,
             this.changed,
-            (m_2) composer,
+            (Composer) composer,
             (Integer) changed
         );
       // Every kind other than 0 lands here, so the payload must be a QueueDb.Item or the cast
@@ -37,7 +37,7 @@ public final class HomeScreenLambda implements e_2 {
         return HomeScreenKt.callRowComposable(
             (QueueDb.Item) this.payload,
             this.changed,
-            (m_2) composer,
+            (Composer) composer,
             (Integer) changed
         );
     }

@@ -4,16 +4,16 @@
  */
 package uz.crmchi.calls.ui;
 
-import G3.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class HomeScreenSupplier implements a_2 {
+public final class HomeScreenSupplier implements Function0 {
 
   public HomeScreenSupplier(int kind) {
     this.kind = kind;
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0:
         return HomeScreenKt.createPageState();

@@ -5,21 +5,21 @@
  */
 package uz.crmchi.calls.ui;
 
-import G3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import I.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 
 import uz.crmchi.calls.data.Prefs;
 
-public final class HomeSettingsSupplier implements a_2 {
+public final class HomeSettingsSupplier implements Function0 {
 
   /**
    * Only the order of Context and Prefs tells this overload apart from the next, so swapping the
    * two arguments picks the other action.
    */
-  public HomeSettingsSupplier(Context context, Prefs prefs, a_2 onUnpair, e0_2 expanded) {
+  public HomeSettingsSupplier(Context context, Prefs prefs, Function0 onUnpair, MutableState expanded) {
     this.kind = 0;
     this.context = context;
     this.prefs = prefs;
@@ -27,7 +27,7 @@ public final class HomeSettingsSupplier implements a_2 {
     this.state = expanded;
   }
 
-  public HomeSettingsSupplier(Prefs prefs, Context context, a_2 back, e0_2 showSetup) {
+  public HomeSettingsSupplier(Prefs prefs, Context context, Function0 back, MutableState showSetup) {
     this.kind = 1;
     this.prefs = prefs;
     this.context = context;
@@ -36,10 +36,10 @@ public final class HomeSettingsSupplier implements a_2 {
   }
 
   /**
-   * Here the e0_2 goes into state, the Q3.w_2 is stored in the Object field prefs and cast back in
+   * Here the MutableState goes into state, the CoroutineScope is stored in the Object field prefs and cast back in
    * a(), and context_ becomes callback.
    */
-  public HomeSettingsSupplier(e0_2 activityResultLauncher, Context context, Q3.w_2 scannerLauncher, a_2 context_) {
+  public HomeSettingsSupplier(MutableState activityResultLauncher, Context context, CoroutineScope scannerLauncher, Function0 context_) {
     this.kind = 2;
     this.state = activityResultLauncher;
     this.context = context;
@@ -48,27 +48,27 @@ public final class HomeSettingsSupplier implements a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0:
-        return HomeScreenKt$HomeScreen$6.unpair(
+        return UnpairAction.unpair(
             this.context,
             (Prefs) this.prefs,
             this.callback,
             this.state
         );
       case 1:
-        return HomeScreenKt$SettingsPage$1$2.saveExclusions(
+        return ExclusionsSettingsContent.Companion.saveExclusions(
             this.context,
             (Prefs) this.prefs,
             this.callback,
             this.state
         );
       default:
-        return HomeScreenKt$HomeScreen$4$1$2$3.closeMenuAndSend(
+        return HomeScreenKt.closeMenuAndSend(
             this.state,
             this.context,
-            (Q3.w_2) this.prefs,
+            (CoroutineScope) this.prefs,
             this.callback
         );
     }
@@ -77,6 +77,6 @@ public final class HomeSettingsSupplier implements a_2 {
   public final int kind;
   public final Context context;
   public final Object prefs;
-  public final a_2 callback;
-  public final e0_2 state;
+  public final Function0 callback;
+  public final MutableState state;
 }

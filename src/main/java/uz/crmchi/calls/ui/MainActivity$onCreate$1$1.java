@@ -5,19 +5,16 @@
  */
 package uz.crmchi.calls.ui;
 
-import G3.e_2;
+import kotlin.jvm.functions.Function2;
 
-import I.X_2;
-import I.l_2;
-import I.m_2;
-import I.q_2;
+import androidx.compose.runtime.Composer;
 
-import t3.h_2;
+import kotlin.Pair;
 
 /**
  * Shows the pairing screen until the phone is paired, then the home screen.
  */
-final class MainActivity$onCreate$1$1 implements e_2 {
+final class MainActivity$onCreate$1$1 implements Function2 {
 
   final MainActivity activity;
 
@@ -27,71 +24,71 @@ final class MainActivity$onCreate$1$1 implements e_2 {
 
   @Override
   public Object invoke(Object composer, Object changed) {
-    invoke((m_2) composer, ((Number) changed).intValue());
-    return t3.o_2.a;
+    invoke((Composer) composer, ((Number) changed).intValue());
+    return kotlin.Unit.INSTANCE;
   }
 
-  public final void invoke(m_2 composer, int changed) {
+  public final void invoke(Composer composer, int changed) {
     if ((changed & 3) == 2) {
-      q_2 c = (q_2) composer;
-      if (c.x()) {
-        c.L();
+      Composer c = (Composer) composer;
+      if (c.getSkipping()) {
+        c.skipToGroupEnd();
         return;
       }
     }
     boolean paired = activity.getPaired();
-    X_2 empty = l_2.a;
+    Object empty = Composer.Companion.getEmpty();
     if (!paired) {
-      q_2 c = (q_2) composer;
-      c.Q(447611456);
-      h_2 deepLink = activity.getDeepLink();
-      c.Q(447612447);
-      boolean changedActivity = c.f(activity);
-      Object onDone = c.G();
-      // A new PairStateAction is created and stored with c.a0 only when c.f(activity) is true or
-      // the slot read by c.G() still holds l_2.a. Otherwise the earlier instance is reused.
+      Composer c = (Composer) composer;
+      c.startReplaceGroup(447611456);
+      Pair deepLink = activity.getDeepLink();
+      c.startReplaceGroup(447612447);
+      boolean changedActivity = c.changed(activity);
+      Object onDone = c.rememberedValue();
+      // A new PairStateAction is created and stored with c.a0 only when c.changed(activity) is true or
+      // the slot read by c.rememberedValue() still holds Composer.Empty. Otherwise the earlier instance is reused.
       if (changedActivity || onDone == empty) {
         onDone = new PairStateAction(activity, 0);
-        c.a0(onDone);
+        c.updateRememberedValue(onDone);
       }
-      c.p(false);
+      c.endReplaceGroup();
       // Kind 0 is built for the pairing screen.
-      PairScreenKt.PairScreen(deepLink, (G3.a_2) onDone, c, 0);
-      c.p(false);
+      PairScreenKt.PairScreen(deepLink, (G3.Function0) onDone, c, 0);
+      c.endReplaceGroup();
     } else {
-      q_2 c = (q_2) composer;
-      c.Q(447614280);
-      c.Q(447615023);
-      boolean changedActivity = c.f(activity);
-      Object onUnpair = c.G();
+      Composer c = (Composer) composer;
+      c.startReplaceGroup(447614280);
+      c.startReplaceGroup(447615023);
+      boolean changedActivity = c.changed(activity);
+      Object onUnpair = c.rememberedValue();
       if (changedActivity || onUnpair == empty) {
         onUnpair = new PairStateAction(activity, 1);
-        c.a0(onUnpair);
+        c.updateRememberedValue(onUnpair);
       }
-      c.p(false);
+      c.endReplaceGroup();
       // Kind 1 is built for the home screen.
-      HomeScreenKt.HomeScreen((G3.a_2) onUnpair, c, 0);
-      c.p(false);
+      HomeScreenKt.HomeScreen((G3.Function0) onUnpair, c, 0);
+      c.endReplaceGroup();
     }
   }
 
-  public static t3.o_2 onPaired(MainActivity activity) {
+  public static kotlin.Unit onPaired(MainActivity activity) {
     return applyPaired(activity);
   }
 
-  public static t3.o_2 onUnpaired(MainActivity activity) {
+  public static kotlin.Unit onUnpaired(MainActivity activity) {
     return applyUnpaired(activity);
   }
 
-  private static final t3.o_2 applyPaired(MainActivity activity) {
+  private static final kotlin.Unit applyPaired(MainActivity activity) {
     activity.setPaired(true);
     // Cleared so that after a later unpair the pairing screen does not receive the old link again.
     activity.setDeepLink(null);
-    return t3.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 
-  private static final t3.o_2 applyUnpaired(MainActivity activity) {
+  private static final kotlin.Unit applyUnpaired(MainActivity activity) {
     activity.setPaired(false);
-    return t3.o_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

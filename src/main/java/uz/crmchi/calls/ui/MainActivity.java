@@ -6,44 +6,35 @@
  */
 package uz.crmchi.calls.ui;
 
-import F.Q_2;
+import kotlin.jvm.functions.Function2;
 
-import G3.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import H3.k_2;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
-import I.X_2;
-import I.d_2;
-import I.e0_2;
-import I.m_2;
-import I.q_2;
-
-import Q.f_2;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.lifecycle.L_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import b0.J_2;
-
-import t0.h0_2;
-
-import t3.h_2;
+import kotlin.Pair;
 
 import uz.crmchi.calls.core.PairLink;
 import uz.crmchi.calls.core.PairTarget;
 import uz.crmchi.calls.data.Prefs;
 
-public final class MainActivity extends c.o_2 {
+public final class MainActivity extends androidx.activity.ComponentActivity {
 
   public static final int $stable = 0;
 
-  private final e0_2 deepLinkState = d_2.H(null, X_2.i);
-  private final e0_2 pairedState = d_2.H(Boolean.FALSE, X_2.i);
+  private final MutableState deepLinkState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+  private final MutableState pairedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -51,60 +42,35 @@ public final class MainActivity extends c.o_2 {
     // Set before the content is built, so the first composition already reads the stored pairing.
     setPaired(new Prefs(this).getPaired());
     handle(getIntent());
-    e_2 content = new e_2() {
+    Function2 content = new Function2() {
       @Override
       public Object invoke(Object composer, Object changed) {
-        invoke((m_2) composer, ((Number) changed).intValue());
-        return t3.o_2.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return kotlin.Unit.INSTANCE;
       }
 
-      public final void invoke(m_2 composer, int changed) {
-        // When the low two bits of changed equal 2 and c.x() is true, the body calls c.L() and
+      public final void invoke(Composer composer, int changed) {
+        // When the low two bits of changed equal 2 and c.getSkipping() is true, the body calls c.skipToGroupEnd() and
         // returns without emitting content.
         if ((changed & 3) == 2) {
-          q_2 c = (q_2) composer;
-          if (c.x()) {
-            c.L();
+          Composer c = (Composer) composer;
+          if (c.getSkipping()) {
+            c.skipToGroupEnd();
             return;
           }
         }
-        F.e0_2.a(Q_2.e(J_2.d(4279543898L), J_2.d(4279069178L), -34), null, null,
-            f_2.b(-828826102, new MainActivity$onCreate$1$1(MainActivity.this), composer), composer, 3072);
+        ComposeBridge.materialTheme(ComposeBridge.lightScheme(ColorKt.Color(4279543898L), ColorKt.Color(4279069178L), -34), null, null,
+            ComposableLambdaKt.rememberComposableLambda(-828826102, true, new MainActivity$onCreate$1$1(MainActivity.this), composer, 54), composer, 3072);
       }
     };
-    Q.a_2 composable = new Q.a_2(-340590026, content, true);
-
-    // Reuse an existing ComposeView or install a new one with the view-tree owners set
-    ViewGroup.LayoutParams layoutParams = d.f_2.a;
-    View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-    h0_2 existing = childAt instanceof h0_2 ? (h0_2) childAt : null;
-    // An existing view only gets new content, so the owner tags below are set only on the path
-    // that creates a view.
-    if (existing != null) {
-      existing.setParentCompositionContext(null);
-      existing.setContent(composable);
-    } else {
-      h0_2 view = new h0_2(this);
-      view.setParentCompositionContext(null);
-      view.setContent(composable);
-      View decorView = getWindow().getDecorView();
-      // Each owner is set only when absent, so owners already on the decor view stay in place.
-      if (L_2.d(decorView) == null) {
-        L_2.g(decorView, this);
-      }
-      if (L_2.e(decorView) == null) {
-        decorView.setTag(2131099745, this);
-      }
-      if (a.a_2.n(decorView) == null) {
-        decorView.setTag(2131099744, this);
-      }
-      setContentView(view, layoutParams);
-    }
+    Function2 composable = ComposableLambdaKt.composableLambdaInstance(-340590026, true, content);
+    // Installs a ComposeView, or gives an existing one the new content, with the view-tree owners set.
+    ComponentActivityKt.setContent(this, null, composable);
   }
 
   @Override
   public void onNewIntent(Intent intent) {
-    k_2.e(intent, "intent");
+    Intrinsics.checkNotNullParameter(intent, "intent");
     super.onNewIntent(intent);
     // A link arriving while the activity runs is stored the same way as the launching one.
     handle(intent);
@@ -123,23 +89,23 @@ public final class MainActivity extends c.o_2 {
     // is. A non-link never clears it.
     if (intent != null && (data = intent.getData()) != null) {
       String text = data.toString();
-      k_2.d(text, "toString(...)");
-      h_2 parsed = Companion.parsePairLink(text);
+      Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+      Pair parsed = Companion.parsePairLink(text);
       if (parsed != null) {
         setDeepLink(parsed);
       }
     }
   }
 
-  final h_2 getDeepLink() {
-    return (h_2) this.deepLinkState.getValue();
+  final Pair getDeepLink() {
+    return (Pair) this.deepLinkState.getValue();
   }
 
   final boolean getPaired() {
     return ((Boolean) this.pairedState.getValue()).booleanValue();
   }
 
-  final void setDeepLink(h_2 value) {
+  final void setDeepLink(Pair value) {
     this.deepLinkState.setValue(value);
   }
 
@@ -155,12 +121,12 @@ public final class MainActivity extends c.o_2 {
     /**
      * Code and server of a pairing link, or null if the text is not one
      */
-    public h_2 parsePairLink(String text) {
-      k_2.e(text, "text");
+    public Pair parsePairLink(String text) {
+      Intrinsics.checkNotNullParameter(text, "text");
       PairTarget target = PairLink.INSTANCE.parse(text);
       if (target != null) {
         // The pair holds the code first and the server second.
-        return new h_2(target.getCode(), target.getServer());
+        return new Pair(target.getCode(), target.getServer());
       }
       return null;
     }

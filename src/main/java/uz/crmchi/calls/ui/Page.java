@@ -4,6 +4,9 @@
  */
 package uz.crmchi.calls.ui;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Pages of the home screen, each with its title
  */
@@ -14,7 +17,7 @@ enum Page {
   SETTINGS("Настройки"),
   ABOUT("О приложении");
 
-  private static final A3.a_2 entries;
+  private static final A3.Function0 entries;
 
   private final String title;
 
@@ -26,11 +29,11 @@ enum Page {
     return this.title;
   }
 
-  public static A3.a_2 getEntries() {
+  public static A3.Function0 getEntries() {
     return entries;
   }
 
   static {
-    entries = a.a_2.i(values());
+    entries = a.Function0.i(values());
   }
 }

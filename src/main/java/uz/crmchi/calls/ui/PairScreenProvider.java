@@ -5,36 +5,36 @@
  */
 package uz.crmchi.calls.ui;
 
-import I.e0_2;
+import androidx.compose.runtime.MutableState;
 
-import V3.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import G3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
 import uz.crmchi.calls.data.Prefs;
 
-public final class PairScreenProvider implements a_2 {
+public final class PairScreenProvider implements Function0 {
 
-  public final e0_2 deepLinkState;
-  public final e0_2 pairedState;
-  public final c_2 coroutineContext;
-  public final e0_2 pairCodeState;
-  public final e0_2 statusState;
+  public final MutableState deepLinkState;
+  public final MutableState pairedState;
+  public final CoroutineScope coroutineContext;
+  public final MutableState pairCodeState;
+  public final MutableState statusState;
   public final Prefs prefs;
   public final Context context;
-  public final a_2 onDone;
+  public final Function0 onDone;
 
   public PairScreenProvider(
-      e0_2 deepLinkState,
-      e0_2 pairedState,
-      c_2 coroutineContext,
-      e0_2 pairCodeState,
-      e0_2 statusState,
+      MutableState deepLinkState,
+      MutableState pairedState,
+      CoroutineScope coroutineContext,
+      MutableState pairCodeState,
+      MutableState statusState,
       Prefs prefs,
       Context context,
-      a_2 onDone
+      Function0 onDone
   ) {
     this.deepLinkState = deepLinkState;
     this.pairedState = pairedState;
@@ -47,7 +47,7 @@ public final class PairScreenProvider implements a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     // The constructor takes coroutineContext before pairCodeState, but this call passes
     // pairCodeState first. Keep the order in step with onPairClick's signature whenever either one
     // changes.

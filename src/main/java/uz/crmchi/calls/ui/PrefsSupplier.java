@@ -7,11 +7,11 @@ package uz.crmchi.calls.ui;
 
 import android.content.Context;
 
-import G3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import uz.crmchi.calls.data.Prefs;
 
-public final class PrefsSupplier implements a_2 {
+public final class PrefsSupplier implements Function0 {
 
   public PrefsSupplier(Object prefs, int kind, Object resolve) {
     this.kind = kind;
@@ -20,20 +20,20 @@ public final class PrefsSupplier implements a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0:
-        return HomeScreenKt$HomeScreen$4$3$1$6$1.startTest(
+        return HomeScreenKt.startTest(
             (Prefs) this.prefs,
-            (a_2) this.callback
+            (Function0) this.callback
         );
       case 1:
-        return HomeScreenKt$HomeScreen$4$3$1$6$1.stopTest(
+        return HomeScreenKt.stopTest(
             (Prefs) this.prefs,
-            (a_2) this.callback
+            (Function0) this.callback
         );
       default:
-        return HomeScreenKt$AboutPage$1.openLink((Context) this.prefs, (String) this.callback);
+        return HomeScreenKt.openLink((Context) this.prefs, (String) this.callback);
     }
   }
 

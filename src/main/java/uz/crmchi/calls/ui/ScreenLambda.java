@@ -5,16 +5,16 @@
  */
 package uz.crmchi.calls.ui;
 
-import G3.a_2;
-import G3.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import I.m_2;
+import androidx.compose.runtime.Composer;
 
-import t3.h_2;
+import kotlin.Pair;
 
 import uz.crmchi.calls.data.Prefs;
 
-public final class ScreenLambda implements e_2 {
+public final class ScreenLambda implements Function2 {
 
   /**
    * payload and callback are kept as Object and cast in invoke, so each kind must be built with
@@ -33,9 +33,9 @@ public final class ScreenLambda implements e_2 {
       case 0:
         return HomeScreenKt.settingsPageComposable(
             (Prefs) this.payload,
-            (a_2) this.callback,
+            (Function0) this.callback,
             this.changed,
-            (m_2) composer,
+            (Composer) composer,
             (Integer) changed
         );
       case 1:
@@ -43,15 +43,15 @@ public final class ScreenLambda implements e_2 {
             (String) this.payload,
             (String) this.callback,
             this.changed,
-            (m_2) composer,
+            (Composer) composer,
             (Integer) changed
         );
       default:
         return PairScreenKt.renderPairScreen(
-            (h_2) this.payload,
-            (a_2) this.callback,
+            (Pair) this.payload,
+            (Function0) this.callback,
             this.changed,
-            (m_2) composer,
+            (Composer) composer,
             (Integer) changed
         );
     }

@@ -5,24 +5,24 @@
  */
 package uz.crmchi.calls.ui;
 
-import G3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import I.e0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class ScreenSectionSupplier implements a_2 {
+public final class ScreenSectionSupplier implements Function0 {
 
-  public ScreenSectionSupplier(e0_2 showSetup, int kind) {
+  public ScreenSectionSupplier(MutableState showSetup, int kind) {
     this.kind = kind;
     this.state = showSetup;
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0:
-        return HomeScreenKt$HomeScreen$4$3$1$1.openSetup(this.state);
+        return HomeScreenKt.openSetup(this.state);
       case 1:
-        return HomeScreenKt$HomeScreen$7.dismissConfirm(this.state);
+        return DismissConfirmAction.dismissConfirm(this.state);
       case 2:
         return HomeScreenKt.returnToHome(this.state);
       case 3:
@@ -39,5 +39,5 @@ public final class ScreenSectionSupplier implements a_2 {
   }
 
   public final int kind;
-  public final e0_2 state;
+  public final MutableState state;
 }

@@ -1,16 +1,16 @@
 /*
- * No-argument callback: for kind 0 it passes its payload as c0_2 to HomeScreenKt.incrementCounter,
- * and for any other kind as i_2 to PairScreenKt.launchQrScanner.
+ * No-argument callback: for kind 0 it passes its payload as MutableIntState to HomeScreenKt.incrementCounter,
+ * and for any other kind as ManagedActivityResultLauncher to PairScreenKt.launchQrScanner.
  */
 package uz.crmchi.calls.ui;
 
-import G3.a_2;
+import kotlin.jvm.functions.Function0;
 
-import I.c0_2;
+import androidx.compose.runtime.MutableIntState;
 
-import d.i_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-public final class ScreenSupplier implements a_2 {
+public final class ScreenSupplier implements Function0 {
 
   public ScreenSupplier(int kind, Object scanQr) {
     this.kind = kind;
@@ -18,12 +18,12 @@ public final class ScreenSupplier implements a_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0:
-        return HomeScreenKt.incrementCounter((c0_2) this.payload);
+        return HomeScreenKt.incrementCounter((MutableIntState) this.payload);
       default:
-        return PairScreenKt.launchQrScanner((i_2) this.payload);
+        return PairScreenKt.launchQrScanner((ManagedActivityResultLauncher) this.payload);
     }
   }
 
