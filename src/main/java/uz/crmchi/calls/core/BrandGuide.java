@@ -157,7 +157,7 @@ public final class BrandGuide {
         // The resolved guide's recording steps are joined with ", " into this
         // message. This relies on forManufacturer falling back to GENERIC rather than returning
         // null.
-        r.add("Автоматическая запись звонков не включена: " + CollectionsKt.joinToString$default(forManufacturer(manufacturer).getRecording(), null, null, null, 0, null, null, 63, null));
+        r.add("Автоматическая запись звонков не включена: " + CollectionsKt.joinToString(forManufacturer(manufacturer).getRecording(), ", ", "", "", -1, "...", null));
         r.add("В прошивке вашего региона запись звонков скрыта — смените регион по инструкции Teleflow (Индия или Индонезия).");
         if (!vendorOpen) {
             r.add("Телефон сохраняет записи в папку, которую не видит медиатека. Включите «Доступ ко всем файлам» для приложения.");

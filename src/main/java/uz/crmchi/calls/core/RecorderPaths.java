@@ -81,7 +81,7 @@ public final class RecorderPaths {
         while (true) {
             if (iterator.hasNext()) {
                 Map.Entry<String, String> next = iterator.next();
-                if (StringsKt.contains$default(lowerCase, next.getKey(), false, 2, null)) {
+                if (StringsKt.contains(lowerCase, next.getKey(), false)) {
                     found = next;
                     break;
                 }
@@ -126,7 +126,7 @@ public final class RecorderPaths {
                 if (!Intrinsics.areEqual(folder, lowerCase)) {
                     String lowerCasePrefix = knownPath.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCasePrefix, "toLowerCase(...)");
-                    if (!StringsKt.startsWith$default(folder, lowerCasePrefix + "/", false, 2, null)) {
+                    if (!StringsKt.startsWith(folder, lowerCasePrefix + "/", false)) {
                         continue;
                     }
                 }
@@ -138,7 +138,7 @@ public final class RecorderPaths {
         List<String> keywords = CollectionsKt.listOf(new String[]{"call", "record", "запис", "вызов"});
         if (!keywords.isEmpty()) {
             for (String keyword : keywords) {
-                if (StringsKt.contains$default(folder, keyword, false, 2, null)) {
+                if (StringsKt.contains(folder, keyword, false)) {
                     return true;
                 }
             }
@@ -222,7 +222,7 @@ public final class RecorderPaths {
                     final String rawPath = properties.optString("path");
                     Intrinsics.checkNotNullExpressionValue(rawPath, "optString(...)");
                     String path = StringsKt.trim(StringsKt.trim(rawPath, '/')).toString();
-                    if (path.length() != 0 && !StringsKt.contains$default(path, "..", false, 2, null)) {
+                    if (path.length() != 0 && !StringsKt.contains(path, "..", false)) {
                         String rawBrand = properties.optString("brand", "*");
                         Intrinsics.checkNotNullExpressionValue(rawBrand, "optString(...)");
                         String brand = rawBrand.toLowerCase(Locale.ROOT);

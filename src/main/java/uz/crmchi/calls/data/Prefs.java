@@ -110,7 +110,7 @@ public final class Prefs {
         }
         // Each element i0 returns for the stored text with a newline separator is trimmed and
         // empties dropped, so an unset value or blank lines produce no exclusions.
-        Iterable lines = StringsKt.split$default(string, new char[]{'\n'}, false, 0, 6, null);
+        Iterable lines = StringsKt.split(string, new char[]{'\n'}, false, 0);
         ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator it = lines.iterator();
         while (it.hasNext()) {
@@ -253,7 +253,7 @@ public final class Prefs {
         Intrinsics.checkNotNullParameter(v, "v");
         // Stores the text a0 builds from the list with "\n", which getExclusions turns back into
         // trimmed, non-empty lines.
-        this.prefs.edit().putString("exclusions", CollectionsKt.joinToString$default(v, "\n", null, null, 0, null, null, 62, null)).apply();
+        this.prefs.edit().putString("exclusions", CollectionsKt.joinToString(v, "\n", "", "", -1, "...", null)).apply();
     }
 
     public final void setFcmSentToken(String token) {

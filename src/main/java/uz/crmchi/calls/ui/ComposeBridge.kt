@@ -48,21 +48,25 @@ object ComposeBridge {
     @JvmField val BLACK: Long = packed(Color.Black)
     @JvmField val RED: Long = packed(Red)
 
+    /** An sRGB color given as 0xAARRGGBB, packed as Color packs it. */
+    @JvmStatic
+    fun argb(value: Long): Long = packed(Color(value))
+
     /** A text size in sp, packed as TextUnit packs it. */
     @JvmStatic
     fun sp(value: Int): Long = (1L shl 32) or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
 
     @JvmStatic
     fun text(
-        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?,
         fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?,
-        textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer,
         changed: Int, changed1: Int, defaults: Int,
     ) = emit(composer) {
         Text(
-            text, modifier ?: Modifier, color(color), unit(fontSize), fontStyle, fontWeight, fontFamily,
-            unit(letterSpacing), textDecoration, textAlign, unit(lineHeight),
+            text, modifier ?: Modifier, color(color), unit(fontSize), fontStyle as FontStyle?, fontWeight, fontFamily,
+            unit(letterSpacing), textDecoration, textAlign as TextAlign?, unit(lineHeight),
             softWrap = softWrap || defaults and (1 shl 12) != 0,
             maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
             minLines = if (minLines > 0) minLines else 1,
@@ -150,7 +154,7 @@ object ComposeBridge {
     }
 
     /** Runs [content] in the composition that [composer] is composing. */
-    private fun emit(composer: Composer, content: @Composable () -> Unit) {
+    internal fun emit(composer: Composer, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 1)
     }

@@ -6,18 +6,20 @@ package uz.crmchi.calls.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import F.M0_2
-import F.d1_2
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.Text
 
-private class DismissConfirmAction(
+internal class DismissConfirmAction(
     private val confirmUnpair: MutableState<Boolean>
 ) {
     @Composable
     operator fun invoke() {
-        M0_2.g(onClick = { dismissConfirm() }) { d1_2.b("Отмена") }
+        TextButton(onClick = { dismissConfirm() }) { Text("Отмена") }
     }
 
-    private fun dismissConfirm() {
+    fun dismissConfirm() {
         confirmUnpair.value = false
     }
 }

@@ -8,6 +8,11 @@ package uz.crmchi.calls.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.widget.Toast
 import uz.crmchi.calls.core.FilterMode
@@ -57,7 +62,7 @@ internal class ExclusionsSettingsContent(
             ComposeNodes.set(ComposeNodes.SET_MEASURE_POLICY, q, rowMeasurePolicy)
             ComposeNodes.set(ComposeNodes.SET_LOCALS, q, rowLocals)
             if (q.inserting || q.rememberedValue() != rowKeyHash) {
-                B.Composer.n(rowKeyHash, q, rowKeyHash, ComposeNodes.SET_KEY_HASH)
+                ComposeNodes.setKeyHash(rowKeyHash, q, rowKeyHash, ComposeNodes.SET_KEY_HASH)
             }
             ComposeNodes.set(ComposeNodes.SET_MODIFIER, q, rowModifier)
             // A row is selected when readMode(mode) equals its option, so at most one radio is on,
@@ -135,7 +140,7 @@ internal class ExclusionsSettingsContent(
             false,
             false,
             null,
-            ComposableSingletonsHomeScreenKt.lambda18,
+            HomeScreenSingletons.INSTANCE.`getLambda_18$app_directRelease`() as (Composer, Int) -> Unit,
             null,
             null,
             null,
@@ -178,7 +183,7 @@ internal class ExclusionsSettingsContent(
             null,
             null,
             null,
-            ComposableSingletonsHomeScreenKt.lambda19,
+            HomeScreenSingletons.INSTANCE.`getLambda_19$app_directRelease`() as (RowScope, Composer, Int) -> Unit,
             q,
             805306368,
         )

@@ -5,8 +5,8 @@
  */
 package uz.crmchi.calls.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.ColorKt
 import uz.crmchi.calls.data.QueueDb
 
 class HomeScreenItemContent(private val items: List<QueueDb.Item>) : (LazyItemScope, Int, Composer, Int) -> Unit {
@@ -36,8 +36,8 @@ class HomeScreenItemContent(private val items: List<QueueDb.Item>) : (LazyItemSc
         val item = items[index]
         val impl = composer as Composer
         impl.startReplaceGroup(264870794)
-        CallRow(item, impl, 0)
-        ComposeBridge.horizontalDivider(null, 0.0f, ColorKt.Color(4293586160L), impl, 384, 3)
+        callRowComposable(item, 0, impl, 0)
+        ComposeBridge.horizontalDivider(null, 0.0f, ComposeBridge.argb(4293586160L), impl, 384, 3)
         impl.endReplaceGroup()
     }
 }

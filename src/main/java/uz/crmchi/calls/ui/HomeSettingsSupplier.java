@@ -6,6 +6,7 @@
 package uz.crmchi.calls.ui;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -51,19 +52,21 @@ public final class HomeSettingsSupplier implements Function0 {
   public final Object invoke() {
     switch (this.kind) {
       case 0:
-        return UnpairAction.unpair(
+        new UnpairAction(
             this.context,
             (Prefs) this.prefs,
             this.callback,
             this.state
-        );
+        ).unpair();
+        return kotlin.Unit.INSTANCE;
       case 1:
-        return ExclusionsSettingsContent.Companion.saveExclusions(
+        ExclusionsSettingsContent.Companion.saveExclusions(
             this.context,
             (Prefs) this.prefs,
             this.callback,
             this.state
         );
+        return kotlin.Unit.INSTANCE;
       default:
         return HomeScreenKt.closeMenuAndSend(
             this.state,

@@ -11,6 +11,6 @@ class LifecycleDisposable(private val owner: LifecycleOwner, private val observe
      * stored observer to the owner's lifecycle.
      */
     override fun dispose() {
-        owner.getLifecycle().b(observer)
+        owner.lifecycle.removeObserver(observer)
     }
 }

@@ -5,6 +5,7 @@
  */
 package uz.crmchi.calls.ui;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -53,7 +54,7 @@ final class MainActivity$onCreate$1$1 implements Function2 {
       }
       c.endReplaceGroup();
       // Kind 0 is built for the pairing screen.
-      PairScreenKt.PairScreen(deepLink, (G3.Function0) onDone, c, 0);
+      PairScreenKt.PairScreen(deepLink, (Function0) onDone, c, 0);
       c.endReplaceGroup();
     } else {
       Composer c = (Composer) composer;
@@ -67,7 +68,7 @@ final class MainActivity$onCreate$1$1 implements Function2 {
       }
       c.endReplaceGroup();
       // Kind 1 is built for the home screen.
-      HomeScreenKt.HomeScreen((G3.Function0) onUnpair, c, 0);
+      HomeScreenKt.HomeScreen((Function0) onUnpair, c, 0);
       c.endReplaceGroup();
     }
   }

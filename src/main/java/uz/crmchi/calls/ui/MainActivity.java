@@ -60,7 +60,7 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
           }
         }
         ComposeBridge.materialTheme(ComposeBridge.lightScheme(ColorKt.Color(4279543898L), ColorKt.Color(4279069178L), -34), null, null,
-            ComposableLambdaKt.rememberComposableLambda(-828826102, true, new MainActivity$onCreate$1$1(MainActivity.this), composer, 54), composer, 3072);
+            (Function2) ComposableLambdaKt.rememberComposableLambda(-828826102, true, new MainActivity$onCreate$1$1(MainActivity.this), composer, 54), composer, 3072);
       }
     };
     Function2 composable = ComposableLambdaKt.composableLambdaInstance(-340590026, true, content);
@@ -121,7 +121,7 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
     /**
      * Code and server of a pairing link, or null if the text is not one
      */
-    public Pair parsePairLink(String text) {
+    public static Pair<String, String> parsePairLink(String text) {
       Intrinsics.checkNotNullParameter(text, "text");
       PairTarget target = PairLink.INSTANCE.parse(text);
       if (target != null) {

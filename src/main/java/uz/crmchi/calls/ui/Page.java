@@ -17,7 +17,7 @@ enum Page {
   SETTINGS("Настройки"),
   ABOUT("О приложении");
 
-  private static final A3.Function0 entries;
+  private static final kotlin.enums.EnumEntries<Page> entries;
 
   private final String title;
 
@@ -29,11 +29,11 @@ enum Page {
     return this.title;
   }
 
-  public static A3.Function0 getEntries() {
+  public static kotlin.enums.EnumEntries<Page> getEntries() {
     return entries;
   }
 
   static {
-    entries = a.Function0.i(values());
+    entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
   }
 }

@@ -20,6 +20,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -35,7 +37,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.journeyapps.barcodescanner.ScanContract
+import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
+import android.content.Context
+import androidx.activity.compose.ManagedActivityResultLauncher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import uz.crmchi.calls.calls.CallLogReader
 import uz.crmchi.calls.calls.Work
@@ -49,42 +55,20 @@ fun PairScreen(deepLink: Pair<String, String?>?, onPaired: () -> Unit) {
     val prefs = remember { Prefs(context) }
     val scope = rememberCoroutineScope()
 
-    var code by remember { mutableStateOf("") }
-    var server by remember { mutableStateOf(prefs.serverUrl) }
-    var showServer by remember { mutableStateOf(false) }
-    var busy by remember { mutableStateOf(false) }
-    var error by remember { mutableStateOf<String?>(null) }
+    val codeState = remember { mutableStateOf("") }
+    var code by codeState
+    val serverState = remember { mutableStateOf(prefs.serverUrl) }
+    var server by serverState
+    val showServerState = remember { mutableStateOf(false) }
+    var showServer by showServerState
+    val busyState = remember { mutableStateOf(false) }
+    val busy by busyState
+    val errorState = remember { mutableStateOf<String?>(null) }
+    var error by errorState
 
+    // The code and server are already in their states when submit runs.
     fun submit(code: String, server: String) {
-        if (busy) return
-        busy = true
-        error = null
-        scope.launch {
-            try {
-                val res = Api(prefs).pair(code, server)
-                prefs.serverUrl = server
-                prefs.token = res.getString("token")
-                prefs.deviceId = res.getString("device_id")
-                prefs.userName = res.optJSONObject("user")?.optString("name") ?: ""
-                val account = res.optJSONObject("account")
-                prefs.accountName = account?.let {
-                    it.optString("name").ifEmpty { it.optString("subdomain") }
-                } ?: ""
-                res.optJSONObject("config")?.let { prefs.serverConfig = it }
-                prefs.pairedAt = System.currentTimeMillis()
-                // Звонки, уже лежащие в журнале, не отправляем
-                prefs.lastCallLogId = runCatching { CallLogReader.maxId(context) }.getOrDefault(0L)
-                Work.schedulePeriodic(context)
-                Work.syncSoon(context, 1L)
-                onPaired()
-            } catch (e: ApiException) {
-                error = e.message
-            } catch (e: Exception) {
-                error = "Нет связи с сервером: ${e.message ?: e::class.java.simpleName}"
-            } finally {
-                busy = false
-            }
-        }
+        PairScreenProvider(serverState, busyState, scope, codeState, errorState, prefs, context, onPaired).invoke()
     }
 
     // Открыли по ссылке → заполняем поля и входим сами;
@@ -103,7 +87,7 @@ fun PairScreen(deepLink: Pair<String, String?>?, onPaired: () -> Unit) {
     }
 
     val scanQr = rememberLauncherForActivityResult(ScanContract()) { result ->
-        val link = result.contents?.let { MainActivity.parsePairLink(it) }
+        val link = result.contents?.let { MainActivity.Companion.parsePairLink(it) }
         if (link != null) {
             code = link.first
             link.second?.let { server = it }
@@ -131,13 +115,7 @@ fun PairScreen(deepLink: Pair<String, String?>?, onPaired: () -> Unit) {
         )
 
         Button(
-            onClick = {
-                scanQr.launch(ScanOptions().apply {
-                    setPrompt("Наведите камеру на QR-код из amoCRM")
-                    setBeepEnabled(false)
-                    setOrientationLocked(true)
-                })
-            },
+            onClick = ScreenSupplier(1, scanQr) as () -> Unit,
             modifier = Modifier.fillMaxWidth().height(52.dp),
             enabled = !busy,
         ) { Text("Сканировать QR-код") }
@@ -173,7 +151,7 @@ fun PairScreen(deepLink: Pair<String, String?>?, onPaired: () -> Unit) {
             Text(it, color = MaterialTheme.colorScheme.error, textAlign = TextAlign.Center)
         }
 
-        TextButton(onClick = { showServer = !showServer }) {
+        TextButton(onClick = ScreenSectionSupplier(showServerState, 7) as () -> Unit) {
             Text(if (showServer) "Скрыть" else "Сервер", color = Color.Gray)
         }
         if (showServer) {
@@ -192,3 +170,60 @@ fun PairScreen(deepLink: Pair<String, String?>?, onPaired: () -> Unit) {
         }
     }
 }
+
+/** The pairing screen's submit: pairs with the code and server in their states. */
+fun onPairClick(
+    serverState: MutableState<String>, busyState: MutableState<Boolean>, codeState: MutableState<String>,
+    scope: CoroutineScope, errorState: MutableState<String?>, prefs: Prefs, context: Context, onPaired: () -> Unit,
+): Any {
+    val code = codeState.value
+    val server = serverState.value
+    if (busyState.value) return Unit
+    busyState.value = true
+    errorState.value = null
+    scope.launch {
+        try {
+            val res = Api(prefs).pair(code, server)
+            prefs.serverUrl = server
+            prefs.token = res.getString("token")
+            prefs.deviceId = res.getString("device_id")
+            prefs.userName = res.optJSONObject("user")?.optString("name") ?: ""
+            val account = res.optJSONObject("account")
+            prefs.accountName = account?.let {
+                it.optString("name").ifEmpty { it.optString("subdomain") }
+            } ?: ""
+            res.optJSONObject("config")?.let { prefs.serverConfig = it }
+            prefs.pairedAt = System.currentTimeMillis()
+            // Звонки, уже лежащие в журнале, не отправляем
+            prefs.lastCallLogId = runCatching { CallLogReader.maxId(context) }.getOrDefault(0L)
+            Work.schedulePeriodic(context)
+            Work.syncSoon(context, 1L)
+            onPaired()
+        } catch (e: ApiException) {
+            errorState.value = e.message
+        } catch (e: Exception) {
+            errorState.value = "Нет связи с сервером: ${e.message ?: e::class.java.simpleName}"
+        } finally {
+            busyState.value = false
+        }
+    }
+    return Unit
+}
+
+/** Opens the QR scanner for a pairing code. */
+fun launchQrScanner(launcher: ManagedActivityResultLauncher<ScanOptions, ScanIntentResult>): Any {
+    launcher.launch(ScanOptions().apply {
+        setPrompt("Наведите камеру на QR-код из amoCRM")
+        setBeepEnabled(false)
+        setOrientationLocked(true)
+    })
+    return Unit
+}
+
+fun toggleServerVisibility(showServer: MutableState<Boolean>): Any {
+    showServer.value = !showServer.value
+    return Unit
+}
+
+fun renderPairScreen(deepLink: Pair<String, String?>?, onPaired: () -> Unit, changed: Int, composer: Composer, force: Int): Any =
+    ComposeBridge.emit(composer) { PairScreen(deepLink, onPaired) }

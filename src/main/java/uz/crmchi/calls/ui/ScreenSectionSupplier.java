@@ -22,7 +22,8 @@ public final class ScreenSectionSupplier implements Function0 {
       case 0:
         return HomeScreenKt.openSetup(this.state);
       case 1:
-        return DismissConfirmAction.dismissConfirm(this.state);
+        new DismissConfirmAction(this.state).dismissConfirm();
+        return kotlin.Unit.INSTANCE;
       case 2:
         return HomeScreenKt.returnToHome(this.state);
       case 3:

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import uz.crmchi.calls.data.Prefs
 
-private class SettingsSectionItem(
+internal class SettingsSectionItem(
     private val prefs: Prefs,
     private val refresh: () -> Unit
 ) {

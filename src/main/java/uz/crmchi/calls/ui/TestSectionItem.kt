@@ -16,18 +16,25 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
-import F.M0_2
-import F.d1_2
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.Text
 import uz.crmchi.calls.calls.RecordingFinder
 import uz.crmchi.calls.core.Guide
 import uz.crmchi.calls.data.Prefs
-import w1.t_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 /**
  * Constructor values are captured by the click lambdas below; prefs is only re-read when refresh
  * causes recomposition, not when it changes on its own.
  */
-private class TestSectionItem(
+internal class TestSectionItem(
     private val prefs: Prefs,
     private val guide: Guide,
     private val testResult: MutableState<JSONObject?>,
@@ -46,54 +53,54 @@ private class TestSectionItem(
                 // stop button writes, so after stopping this is false again.
                 val waiting = started > 0L
                 if (!waiting) {
-                    d1_2.b(
+                    Text(
                         "Проверьте, что телефон записывает разговоры и приложение находит эти записи.",
-                        fontSize = t_2.v(14)
+                        fontSize = 14.sp
                     )
                     // Stopping clears only testStartedAt and not testResult, so the last result
                     // stays visible here in the idle screen.
                     testResult.value?.let { TestResult(it) }
                     // Starting the test remembers when it began, so later calls can be matched
-                    M0_2.b(
+                    Button(
                         onClick = {
-                            prefs.testStartedAt = System.currentTimeMillis(); refresh()
+                            startTest(prefs, refresh)
                         },
-                        modifier = androidx.compose.foundation.layout.c_2.a
-                    ) { d1_2.b("Проверить") }
+                        modifier = Modifier.fillMaxWidth()
+                    ) { Text("Проверить") }
                 } else {
-                    d1_2.b(
+                    Text(
                         "1. Позвоните на любой номер (например, коллеге) и поговорите 15–20 секунд.\n" +
                             "2. Положите трубку и вернитесь в это приложение.\n" +
                             "3. Нажмите «Проверить»."
                     )
                     // Appends the recording instructions from guide.recording, so the user turns
                     // on automatic call recording before making the test call.
-                    d1_2.b(
+                    Text(
                         "Сначала включите автоматическую запись: " +
-                            u3.l_2.W(guide.recording),
-                        color = b0.u_2.c, fontSize = t_2.v(13)
+                            guide.recording.joinToString(),
+                        color = Color.Gray, fontSize = 13.sp
                     )
-                    Column(verticalArrangement = r.g_2(8)) {
+                    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         // Disabled while testing.value is true, so a second runTest cannot start
                         // until the running one sets it back.
-                        M0_2.b(
+                        Button(
                             onClick = {
                                 runTest(scope, testing, prefs, ctx, refresh, finder, testResult)
                             },
                             enabled = !testing.value
-                        ) { d1_2.b("Проверить") }
+                        ) { Text("Проверить") }
                         // Only the timestamp is reset; any result already in testResult is kept
                         // for the idle screen.
-                        M0_2.f(onClick = {
-                            prefs.testStartedAt = 0L; refresh()
-                        }) { d1_2.b("Остановить") }
+                        OutlinedButton(onClick = {
+                            stopTest(prefs, refresh)
+                        }) { Text("Остановить") }
                     }
                     testResult.value?.let {
                         // optString gives an empty string when "error" is absent, so only the
                         // exact "no_call" code shows this red note that no call after the start
                         // time was found in the log.
                         if (it.optString("error") == "no_call") {
-                            d1_2.b(
+                            Text(
                                 "Звонок после начала проверки не найден в журнале. Сделайте звонок с разговором.",
                                 color = Red
                             )

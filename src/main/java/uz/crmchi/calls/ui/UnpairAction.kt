@@ -7,12 +7,14 @@ package uz.crmchi.calls.ui
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import F.M0_2
-import F.d1_2
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.Text
 import uz.crmchi.calls.calls.Work
 import uz.crmchi.calls.data.Prefs
 
-private class UnpairAction(
+internal class UnpairAction(
     private val ctx: Context,
     private val prefs: Prefs,
     private val onUnpaired: () -> Unit,
@@ -20,10 +22,10 @@ private class UnpairAction(
 ) {
     @Composable
     operator fun invoke() {
-        M0_2.g(onClick = { unpair() }) { d1_2.b("Отвязать") }
+        TextButton(onClick = { unpair() }) { Text("Отвязать") }
     }
 
-    private fun unpair() {
+    fun unpair() {
         Work.cancelAll(ctx)
         prefs.clearPairing()
         confirmUnpair.value = false

@@ -9,6 +9,9 @@ package uz.crmchi.calls.ui
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.RowScope
 import android.content.Context
 import uz.crmchi.calls.calls.Work
@@ -43,12 +46,12 @@ internal class WifiOnlySettingsContent(private val prefs: Prefs, private val ctx
         // The key hash is written only when the node is new or the slot holds a value other than
         // the hash captured above.
         if (q.inserting || q.rememberedValue() != rowKeyHash) {
-            B.Composer.n(rowKeyHash, q, rowKeyHash, ComposeNodes.SET_KEY_HASH)
+            ComposeNodes.setKeyHash(rowKeyHash, q, rowKeyHash, ComposeNodes.SET_KEY_HASH)
         }
         ComposeNodes.set(ComposeNodes.SET_MODIFIER, composer, rowModifier)
         // Column node inside the row
         val columnScopeModifier = ComposeNodes.rowWeight()
-        val columnMeasurePolicy = r.Composer.a(Arrangement.Top, Alignment.Start, composer, 0)
+        val columnMeasurePolicy = ComposeNodes.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = q.compoundKeyHash
         val columnLocals = q.currentCompositionLocalMap
         val columnModifier = ComposeNodes.materializeModifier(composer, columnScopeModifier)
@@ -61,7 +64,7 @@ internal class WifiOnlySettingsContent(private val prefs: Prefs, private val ctx
         ComposeNodes.set(ComposeNodes.SET_MEASURE_POLICY, composer, columnMeasurePolicy)
         ComposeNodes.set(ComposeNodes.SET_LOCALS, composer, columnLocals)
         if (q.inserting || q.rememberedValue() != columnKeyHash) {
-            B.Composer.n(columnKeyHash, q, columnKeyHash, ComposeNodes.SET_KEY_HASH)
+            ComposeNodes.setKeyHash(columnKeyHash, q, columnKeyHash, ComposeNodes.SET_KEY_HASH)
         }
         ComposeNodes.set(ComposeNodes.SET_MODIFIER, composer, columnModifier)
         ComposeBridge.text(
