@@ -24,8 +24,9 @@ class Api(private val prefs: Prefs) {
 
     fun config(): JSONObject = request("GET", url("/api/config"), null, null)
 
-    fun sendCalls(calls: JSONArray): JSONObject =
-        request("POST", url("/api/calls"), JSONObject().put("calls", calls).toString().toByteArray(), "application/json")
+    /** Sends calls with the filter mode; in "crm" mode the server answers the uniqs it dropped as "skipped". */
+    fun sendCalls(calls: JSONArray, filter: String): JSONObject =
+        request("POST", url("/api/calls"), JSONObject().put("calls", calls).put("filter", filter).toString().toByteArray(), "application/json")
 
     fun uploadRecording(uniq: String, name: String, mime: String, input: InputStream): JSONObject =
         request("POST", url("/api/recordings?uniq=${enc(uniq)}&name=${enc(name)}"), input.readBytes(), mime)

@@ -88,7 +88,7 @@ object ComposeBridge {
         composer: Composer, changed: Int,
     ) = emit(composer) {
         @Suppress("UNCHECKED_CAST")
-        TextButton(onClick, modifier ?: Modifier, content = content as @Composable RowScope.() -> Unit)
+        TextButton(onClick, modifier ?: Modifier, content = unchecked(content))
     }
 
     @JvmStatic
@@ -119,7 +119,7 @@ object ComposeBridge {
         @Suppress("UNCHECKED_CAST")
         OutlinedTextField(
             value, onValueChange, modifier ?: Modifier,
-            label = label as (@Composable () -> Unit)?,
+            label = unchecked(label),
             singleLine = singleLine,
             minLines = if (minLines > 0) minLines else 1,
         )
@@ -135,7 +135,7 @@ object ComposeBridge {
         content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int,
     ) = emit(composer) {
         @Suppress("UNCHECKED_CAST")
-        MaterialTheme(colorScheme, content = content as @Composable () -> Unit)
+        MaterialTheme(colorScheme, content = unchecked(content))
     }
 
     /** Vertical and horizontal padding in dp (bit 0 of defaults: no horizontal, bit 1: no vertical). */
@@ -158,4 +158,11 @@ object ComposeBridge {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 1)
     }
+
+    /**
+     * A plain (erased) cast to a composable function type. Kotlin's own `as` checks the arity
+     * first, and a ComposableLambda, which is Function2 to Function21 at once, fails that check.
+     */
+    @Suppress("UNCHECKED_CAST")
+    internal fun <T> unchecked(f: Any?): T = f as T
 }

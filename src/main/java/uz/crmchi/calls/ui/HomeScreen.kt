@@ -70,13 +70,13 @@ val Red = Color(0xFFC62828)
 private val singletons get() = HomeScreenSingletons.INSTANCE
 
 @Suppress("UNCHECKED_CAST")
-private fun slot(f: Any): @Composable () -> Unit = f as @Composable () -> Unit
+private fun slot(f: Any): @Composable () -> Unit = ComposeBridge.unchecked(f)
 
 @Suppress("UNCHECKED_CAST")
-private fun rowSlot(f: Any): @Composable RowScope.() -> Unit = f as @Composable RowScope.() -> Unit
+private fun rowSlot(f: Any): @Composable RowScope.() -> Unit = ComposeBridge.unchecked(f)
 
 @Suppress("UNCHECKED_CAST")
-private fun itemSlot(f: Any): @Composable LazyItemScope.() -> Unit = f as @Composable LazyItemScope.() -> Unit
+private fun itemSlot(f: Any): @Composable LazyItemScope.() -> Unit = ComposeBridge.unchecked(f)
 
 @Suppress("UNCHECKED_CAST")
 private fun action(f: Any): () -> Unit = f as () -> Unit
@@ -132,7 +132,7 @@ fun HomeScreen(onUnpair: () -> Unit) {
                     } else {
                         @Suppress("UNCHECKED_CAST")
                         items(items.size, ItemKeyLookup({ (it as QueueDb.Item).uniq }, items) as (Int) -> Any, ItemContentTypeLookup(NullItemType, items),
-                            HomeScreenItemContent(items) as @Composable LazyItemScope.(Int) -> Unit)
+                            ComposeBridge.unchecked<@Composable LazyItemScope.(Int) -> Unit>(HomeScreenItemContent(items)))
                     }
                 }
                 Page.SETUP -> item { SetupPage(ctx, refresh) }
