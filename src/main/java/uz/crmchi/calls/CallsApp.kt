@@ -1,6 +1,8 @@
 package uz.crmchi.calls
 
 import android.app.Application
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageManager
 import com.google.firebase.FirebaseApp
@@ -10,6 +12,10 @@ class CallsApp : Application() {
         super.onCreate()
         // Push works only in a build that carries its Firebase config.
         pushAvailable = FirebaseApp.initializeApp(this) != null
+        // The channel that Dialer posts the server's "dial" command to.
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
+            NotificationChannel("dial", "Звонки из amoCRM", NotificationManager.IMPORTANCE_HIGH),
+        )
     }
 
     companion object {
