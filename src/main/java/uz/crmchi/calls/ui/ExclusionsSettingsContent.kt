@@ -183,7 +183,7 @@ internal class ExclusionsSettingsContent(
             null,
             null,
             null,
-            HomeScreenSingletons.INSTANCE.`getLambda_19$app_directRelease`() as (RowScope, Composer, Int) -> Unit,
+            ComposeBridge.unchecked(HomeScreenSingletons.INSTANCE.`getLambda_19$app_directRelease`()),
             q,
             805306368,
         )

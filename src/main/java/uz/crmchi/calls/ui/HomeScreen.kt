@@ -37,6 +37,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -135,8 +136,9 @@ fun HomeScreen(onUnpair: () -> Unit) {
                             ComposeBridge.unchecked<@Composable LazyItemScope.(Int) -> Unit>(HomeScreenItemContent(items)))
                     }
                 }
-                Page.SETUP -> item { SetupPage(ctx, refresh) }
-                Page.TEST -> item { TestPage(prefs, refresh, scope, ctx, this) }
+                // Keyed on tick, so that refresh redraws what the pages read from Prefs and the system.
+                Page.SETUP -> item { key(tick.intValue) { SetupPage(ctx, refresh) } }
+                Page.TEST -> item { key(tick.intValue) { TestPage(prefs, refresh, scope, ctx, this) } }
                 Page.SETTINGS -> item { SettingsSectionItem(prefs, refresh)(this) }
                 Page.ABOUT -> item { AboutSectionItem(prefs, items.size)(this) }
             }
