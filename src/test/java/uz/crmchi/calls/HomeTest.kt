@@ -46,14 +46,13 @@ class HomeTest {
     private fun work(name: String) = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get()
 
     @Test
-    fun listShowsQueuedCallsAndSendNowSyncs() {
+    fun listShowsQueuedCallsAndSendNowUploads() {
         QueueDb(app).use { it.add("u1", CallInfo(7, "+998901234567", Direction.OUT, System.currentTimeMillis(), 42)) }
         val activity = Host.pairThroughScreen(server)
         val lines = Screen.lines(activity)
         assertTrue(lines.any { it.contains("+998901234567") })
-        WorkManager.getInstance(app).cancelUniqueWork("sync").result.get()
         open(activity, "Отправить сейчас")
-        assertTrue(work("sync").any { !it.state.isFinished })
+        assertEquals(1, work("upload").size)
     }
 
     @Test

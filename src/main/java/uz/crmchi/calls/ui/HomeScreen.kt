@@ -357,11 +357,11 @@ fun showUnpairConfirm(confirm: MutableState<Boolean>, expanded: MutableState<Boo
     return Unit
 }
 
-/** "Send now": a sync right away, which sends the queue. */
+/** "Send now": an upload right away, which sends the queue and its recordings. */
 fun closeMenuAndSend(expanded: MutableState<Boolean>, ctx: Context, scope: CoroutineScope, refresh: () -> Unit): Any {
     expanded.value = false
     scope.launch {
-        Work.syncSoon(ctx, 0)
+        Work.scheduleUpload(ctx)
         refresh()
     }
     return Unit
