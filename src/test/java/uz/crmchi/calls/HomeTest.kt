@@ -120,9 +120,14 @@ class HomeTest {
         val activity = Host.pairThroughScreen(server)
         open(activity, "Настройка телефона")
         Screen.click(activity, "Включить")
-        assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.READ_CALL_LOG))
-        Screen.click(activity, "Работа в фоне без ограничений")
-        Screen.nodes(activity)
+        val request = shadowOf(activity).lastRequestedPermission
+        assertTrue(request.requestedPermissions.contains(Manifest.permission.READ_CALL_LOG))
+        fun callLogRow() = Screen.lines(activity).let { it[it.indexOf("Журнал звонков и состояние телефона") + 1] }
+        assertEquals("Включить", callLogRow())
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        Screen.settle()
+        assertEquals("✓", callLogRow())
         Screen.click(activity, "⚙️ Включить автозапуск")
         assertTrue(shadowOf(app).nextStartedActivity != null)
     }
@@ -134,11 +139,14 @@ class HomeTest {
         open(activity, "Проверка записи")
         Screen.click(activity, "Проверить")
         assertTrue(Prefs(app).testStartedAt > 0)
-        val start = System.currentTimeMillis() + 1_000
+        val start = System.currentTimeMillis() + 60_000
         log.log("+998901234567", CallLog.Calls.OUTGOING_TYPE, start, 30)
         Screen.click(activity, "Проверить")
         Screen.waitFor { Prefs(app).lastTest != null }
-        assertFalse(Prefs(app).lastTest!!.getBoolean("ok"))
+        Screen.click(activity, "Остановить")
+        val lines = Screen.lines(activity)
+        assertTrue(lines.contains("Запись не найдена.") && lines.any { it.startsWith("• Автоматическая запись звонков не включена") })
+        Screen.click(activity, "Проверить")
         val dir = File(android.os.Environment.getExternalStorageDirectory(), "Recordings").apply { mkdirs() }
         val file = File(dir, "Call_998901234567.m4a").apply { writeBytes(ByteArray(4096)); setLastModified(start + 35_000) }
         Screen.click(activity, "Проверить")
