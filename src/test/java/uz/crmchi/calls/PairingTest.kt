@@ -52,7 +52,7 @@ class PairingTest {
     @Test
     fun wrongCodeShowsTheServersMessage() {
         val activity = launch()
-        Screen.type(activity, 0, "000000".takeIf { it != server.issueCode() } ?: "111111")
+        Screen.type(activity, 0, "000000")  // the server has issued no code
         Screen.waitFor { Screen.lines(activity).contains("Код не найден или устарел") }
         assertNull(Prefs(app).token)
     }

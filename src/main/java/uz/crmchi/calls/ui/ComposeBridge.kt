@@ -87,7 +87,6 @@ object ComposeBridge {
         interactionSource: MutableInteractionSource?, content: Function3<RowScope, Composer, Int, Unit>,
         composer: Composer, changed: Int,
     ) = emit(composer) {
-        @Suppress("UNCHECKED_CAST")
         TextButton(onClick, modifier ?: Modifier, content = unchecked(content))
     }
 
@@ -116,7 +115,6 @@ object ComposeBridge {
         maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, colors: Any?, composer: Composer,
         changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) = emit(composer) {
-        @Suppress("UNCHECKED_CAST")
         OutlinedTextField(
             value, onValueChange, modifier ?: Modifier,
             label = unchecked(label),
@@ -134,7 +132,6 @@ object ComposeBridge {
         colorScheme: ColorScheme, shapes: Shapes?, typography: Typography?,
         content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int,
     ) = emit(composer) {
-        @Suppress("UNCHECKED_CAST")
         MaterialTheme(colorScheme, content = unchecked(content))
     }
 

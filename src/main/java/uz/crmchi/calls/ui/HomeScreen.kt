@@ -70,13 +70,10 @@ val Red = Color(0xFFC62828)
 
 private val singletons get() = HomeScreenSingletons.INSTANCE
 
-@Suppress("UNCHECKED_CAST")
 private fun slot(f: Any): @Composable () -> Unit = ComposeBridge.unchecked(f)
 
-@Suppress("UNCHECKED_CAST")
 private fun rowSlot(f: Any): @Composable RowScope.() -> Unit = ComposeBridge.unchecked(f)
 
-@Suppress("UNCHECKED_CAST")
 private fun itemSlot(f: Any): @Composable LazyItemScope.() -> Unit = ComposeBridge.unchecked(f)
 
 @Suppress("UNCHECKED_CAST")
