@@ -16,6 +16,10 @@ class CallsApp : Application() {
         getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
             NotificationChannel("dial", "Звонки из amoCRM", NotificationManager.IMPORTANCE_HIGH),
         )
+        // The one that WorkManager shows while it reports a call's state below Android 12 (LiveWorker).
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
+            NotificationChannel("live", "Состояние звонка", NotificationManager.IMPORTANCE_LOW),
+        )
     }
 
     companion object {
