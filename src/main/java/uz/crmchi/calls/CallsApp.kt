@@ -12,14 +12,12 @@ class CallsApp : Application() {
         super.onCreate()
         // Push works only in a build that carries its Firebase config.
         pushAvailable = FirebaseApp.initializeApp(this) != null
-        // The channel that Dialer posts the server's "dial" command to.
-        getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
+        // The channel that Dialer posts the server's "dial" command to, and the one that WorkManager
+        // shows while it reports a call's state below Android 12 (LiveWorker).
+        getSystemService(NotificationManager::class.java)!!.createNotificationChannels(listOf(
             NotificationChannel("dial", "Звонки из amoCRM", NotificationManager.IMPORTANCE_HIGH),
-        )
-        // The one that WorkManager shows while it reports a call's state below Android 12 (LiveWorker).
-        getSystemService(NotificationManager::class.java)!!.createNotificationChannel(
             NotificationChannel("live", "Состояние звонка", NotificationManager.IMPORTANCE_LOW),
-        )
+        ))
     }
 
     companion object {
