@@ -29,50 +29,48 @@ internal class ExclusionsSettingsContent(
         // This follows the same skip rule as WifiOnlySettingsContent: only a changed value whose
         // low two bits are 10 may return early.
         if ((changed and 3) == 2) {
-            val skipping = composer as Composer
-            if (skipping.skipping) {
-                skipping.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
-        val q = composer as Composer
-        q.startReplaceGroup(553668435)
+        composer.startReplaceGroup(553668435)
         val listOf2 = listOf(
             FilterMode.ALL to "Все, кроме номеров-исключений",
 
             FilterMode.CRM to "Только номера, которые есть в amoCRM",
         )
         val empty = Composer.Empty
-        // The loop emits exactly two rows, ALL and then CRM. Each row opens with q.startReusableNode() and ends
-        // with q.endNode() at the bottom, and the q.startReplaceGroup(553668435) group around the loop ends with
-        // q.endReplaceGroup() after it.
+        // The loop emits exactly two rows, ALL and then CRM. Each row opens with composer.startReusableNode() and ends
+        // with composer.endNode() at the bottom, and the composer.startReplaceGroup(553668435) group around the loop ends with
+        // composer.endReplaceGroup() after it.
         for ((option, label) in listOf2) {
             // One row with a radio button and its label per filter mode
-            val rowMeasurePolicy = ComposeNodes.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, q, 48)
-            val rowKeyHash = q.compoundKeyHash
-            val rowLocals = q.currentCompositionLocalMap
-            val rowModifier = ComposeNodes.materializeModifier(q, Modifier)
+            val rowMeasurePolicy = ComposeNodes.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowModifier = ComposeNodes.materializeModifier(composer, Modifier)
             val constructor = ComposeNodes.CONSTRUCTOR
-            q.startReusableNode()
-            if (q.inserting) {
-                q.createNode(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                q.useNode()
+                composer.useNode()
             }
-            ComposeNodes.set(ComposeNodes.SET_MEASURE_POLICY, q, rowMeasurePolicy)
-            ComposeNodes.set(ComposeNodes.SET_LOCALS, q, rowLocals)
-            if (q.inserting || q.rememberedValue() != rowKeyHash) {
-                ComposeNodes.setKeyHash(rowKeyHash, q, rowKeyHash, ComposeNodes.SET_KEY_HASH)
+            ComposeNodes.set(ComposeNodes.SET_MEASURE_POLICY, composer, rowMeasurePolicy)
+            ComposeNodes.set(ComposeNodes.SET_LOCALS, composer, rowLocals)
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                ComposeNodes.setKeyHash(rowKeyHash, composer, rowKeyHash, ComposeNodes.SET_KEY_HASH)
             }
-            ComposeNodes.set(ComposeNodes.SET_MODIFIER, q, rowModifier)
+            ComposeNodes.set(ComposeNodes.SET_MODIFIER, composer, rowModifier)
             // A row is selected when readMode(mode) equals its option, so at most one radio is on,
             // and none if the held value matches neither option.
             val selected = readMode(mode) == option
-            q.startReplaceGroup(2106288562)
+            composer.startReplaceGroup(2106288562)
             // The click callback is cached per row and rebuilt when option or prefs changes or
             // nothing is cached yet; mode is not part of the check.
-            val changedAny = q.changed(option) or q.changedInstance(prefs)
-            var onClick = q.rememberedValue()
+            val changedAny = composer.changed(option) or composer.changedInstance(prefs)
+            var onClick = composer.rememberedValue()
             if (changedAny || onClick === empty) {
                 onClick = object : () -> Unit {
                     override fun invoke() {
@@ -83,9 +81,9 @@ internal class ExclusionsSettingsContent(
                         return Unit
                     }
                 }
-                q.updateRememberedValue(onClick)
+                composer.updateRememberedValue(onClick)
             }
-            q.endReplaceGroup()
+            composer.endReplaceGroup()
             ComposeBridge.radioButton(
                 selected,
                 onClick as () -> Unit,
@@ -93,7 +91,7 @@ internal class ExclusionsSettingsContent(
                 false,
                 null,
                 null,
-                q,
+                composer,
                 0,
             )
             ComposeBridge.text(
@@ -114,25 +112,25 @@ internal class ExclusionsSettingsContent(
                 0,
                 null,
                 null,
-                q,
+                composer,
                 0,
                 0,
                 131070,
             )
-            q.endNode()
+            composer.endNode()
         }
-        q.endReplaceGroup()
+        composer.endReplaceGroup()
         val exclusionsText = readExclusions(excl)
         val fillMaxWidth = Modifier.fillMaxWidth()
-        q.startReplaceGroup(553678911)
-        var onValueChange = q.rememberedValue()
+        composer.startReplaceGroup(553678911)
+        var onValueChange = composer.rememberedValue()
         // This handler is checked only against Composer.Empty, so it is created once and keeps the excl
         // it was built with.
         if (onValueChange === empty) {
             onValueChange = ExclusionsChangeHandler(0, excl)
-            q.updateRememberedValue(onValueChange)
+            composer.updateRememberedValue(onValueChange)
         }
-        q.endReplaceGroup()
+        composer.endReplaceGroup()
         ComposeBridge.outlinedTextField(
             exclusionsText,
             onValueChange as (String) -> Unit,
@@ -157,22 +155,22 @@ internal class ExclusionsSettingsContent(
             null,
             null,
             null,
-            q,
+            composer,
             1573296,
             805306368,
             0,
             7864248,
         )
-        q.startReplaceGroup(553685874)
+        composer.startReplaceGroup(553685874)
         // The save callback is rebuilt when prefs, ctx or refresh changes; excl is not part of the
         // check.
-        val saveChanged = q.changedInstance(prefs) or q.changedInstance(ctx) or q.changed(refresh)
-        var onSave = q.rememberedValue()
+        val saveChanged = composer.changedInstance(prefs) or composer.changedInstance(ctx) or composer.changed(refresh)
+        var onSave = composer.rememberedValue()
         if (saveChanged || onSave === empty) {
             onSave = HomeSettingsSupplier(prefs, ctx, refresh, excl)
-            q.updateRememberedValue(onSave)
+            composer.updateRememberedValue(onSave)
         }
-        q.endReplaceGroup()
+        composer.endReplaceGroup()
         ComposeBridge.textButton(
             onSave as () -> Unit,
             null,
@@ -184,7 +182,7 @@ internal class ExclusionsSettingsContent(
             null,
             null,
             ComposeBridge.unchecked(HomeScreenSingletons.INSTANCE.`getLambda_19$app_directRelease`()),
-            q,
+            composer,
             805306368,
         )
         ComposeBridge.text(
@@ -205,7 +203,7 @@ internal class ExclusionsSettingsContent(
             0,
             null,
             null,
-            q,
+            composer,
             3462,
             0,
             131058,

@@ -13,12 +13,12 @@ class HomeScreenItemContent(private val items: List<QueueDb.Item>) : (LazyItemSc
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         // Compose change tracking for the scope and index parameters
         val dirty = if ((changed and 6) == 0) {
-            (if ((composer as Composer).changed(scope)) 4 else 2) or changed
+            (if (composer.changed(scope)) 4 else 2) or changed
         } else {
             changed
         }
         val dirtyWithIndex = if ((changed and 0x30) == 0) {
-            dirty or (if ((composer as Composer).changed(index)) 32 else 16)
+            dirty or (if (composer.changed(index)) 32 else 16)
         } else {
             dirty
         }
@@ -26,18 +26,16 @@ class HomeScreenItemContent(private val items: List<QueueDb.Item>) : (LazyItemSc
         // gives dirty 130, then 146, and 146 and 0x93 is 146; had the scope changed, 132 then 148
         // masks to 144 and the row is emitted.
         if ((dirtyWithIndex and 0x93) == 146) {
-            val skipping = composer as Composer
-            if (skipping.skipping) {
-                skipping.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         // An index outside the list throws IndexOutOfBoundsException here.
         val item = items[index]
-        val impl = composer as Composer
-        impl.startReplaceGroup(264870794)
-        callRowComposable(item, 0, impl, 0)
-        ComposeBridge.horizontalDivider(null, 0.0f, ComposeBridge.argb(4293586160L), impl, 384, 3)
-        impl.endReplaceGroup()
+        composer.startReplaceGroup(264870794)
+        callRowComposable(item, 0, composer, 0)
+        ComposeBridge.horizontalDivider(null, 0.0f, ComposeBridge.argb(4293586160L), composer, 384, 3)
+        composer.endReplaceGroup()
     }
 }

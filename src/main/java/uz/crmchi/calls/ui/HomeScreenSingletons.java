@@ -242,11 +242,9 @@ final class HomeScreenSingletons$1 implements Function2 {
         // Nothing changed: skip if the composer allows it
         if ((changed & 3) == 2) {
             // Worked numbers: changed 2 or 6 gives 2 under the mask and reaches this branch, while
-            // 0, 1 or 3 gives 0, 1 or 3 and goes straight to drawing. The cast assumes the
-            // composer is a Composer.
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            // 0, 1 or 3 gives 0, 1 or 3 and goes straight to drawing.
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -279,9 +277,8 @@ final class HomeScreenSingletons$2 implements Function3 {
         // With a scope parameter the mask is 0x11: changed 16 or 48 yields 16 and may skip, while
         // 17 yields 17 and 0 yields 0, and both of those draw.
         if ((changed & 0x11) == 16) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -317,9 +314,8 @@ final class HomeScreenSingletons$3 implements Function3 {
     public final void invoke(RowScope $this$OutlinedButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         if ((changed & 0x11) == 16) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -351,9 +347,8 @@ final class HomeScreenSingletons$4 implements Function3 {
     public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if ((changed & 0x11) == 16) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -380,9 +375,8 @@ final class HomeScreenSingletons$5 implements Function3 {
     public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if ((changed & 0x11) == 16) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -407,9 +401,8 @@ final class HomeScreenSingletons$6 implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -434,9 +427,8 @@ final class HomeScreenSingletons$7 implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -462,9 +454,8 @@ final class HomeScreenSingletons$8 implements Function3 {
     public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if ((changed & 0x11) == 16) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -490,9 +481,8 @@ final class HomeScreenSingletons$9 implements Function3 {
     public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if ((changed & 0x11) == 16) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -518,9 +508,8 @@ final class HomeScreenSingletons$10 implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -546,9 +535,8 @@ final class HomeScreenSingletons$11 implements Function3 {
     public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if ((changed & 0x11) == 16) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -573,9 +561,8 @@ final class HomeScreenSingletons$12 implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -604,9 +591,8 @@ final class HomeScreenSingletons$13 implements Function3 {
     public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
         if ((changed & 0x11) == 16) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -631,9 +617,8 @@ final class HomeScreenSingletons$14 implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -658,9 +643,8 @@ final class HomeScreenSingletons$15 implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -685,9 +669,8 @@ final class HomeScreenSingletons$16 implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -712,9 +695,8 @@ final class HomeScreenSingletons$17 implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -739,9 +721,8 @@ final class HomeScreenSingletons$18 implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -770,9 +751,8 @@ final class HomeScreenSingletons$19 implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -799,9 +779,8 @@ final class HomeScreenSingletons$20 implements Function3 {
     public final void invoke(LazyItemScope $this$item, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$item, "$this$item");
         if ((changed & 0x11) == 16) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }

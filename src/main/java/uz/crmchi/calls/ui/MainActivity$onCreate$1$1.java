@@ -31,45 +31,42 @@ final class MainActivity$onCreate$1$1 implements Function2 {
 
   public final void invoke(Composer composer, int changed) {
     if ((changed & 3) == 2) {
-      Composer c = (Composer) composer;
-      if (c.getSkipping()) {
-        c.skipToGroupEnd();
+      if (composer.getSkipping()) {
+        composer.skipToGroupEnd();
         return;
       }
     }
     boolean paired = activity.getPaired();
     Object empty = Composer.Companion.getEmpty();
     if (!paired) {
-      Composer c = (Composer) composer;
-      c.startReplaceGroup(447611456);
+      composer.startReplaceGroup(447611456);
       Pair deepLink = activity.getDeepLink();
-      c.startReplaceGroup(447612447);
-      boolean changedActivity = c.changed(activity);
-      Object onDone = c.rememberedValue();
-      // A new PairStateAction is created and stored with c.a0 only when c.changed(activity) is true or
-      // the slot read by c.rememberedValue() still holds Composer.Empty. Otherwise the earlier instance is reused.
+      composer.startReplaceGroup(447612447);
+      boolean changedActivity = composer.changed(activity);
+      Object onDone = composer.rememberedValue();
+      // A new PairStateAction is created and stored with composer.updateRememberedValue only when composer.changed(activity) is true or
+      // the slot read by composer.rememberedValue() still holds Composer.Empty. Otherwise the earlier instance is reused.
       if (changedActivity || onDone == empty) {
         onDone = new PairStateAction(activity, 0);
-        c.updateRememberedValue(onDone);
+        composer.updateRememberedValue(onDone);
       }
-      c.endReplaceGroup();
+      composer.endReplaceGroup();
       // Kind 0 is built for the pairing screen.
-      PairScreenKt.PairScreen(deepLink, (Function0) onDone, c, 0);
-      c.endReplaceGroup();
+      PairScreenKt.PairScreen(deepLink, (Function0) onDone, composer, 0);
+      composer.endReplaceGroup();
     } else {
-      Composer c = (Composer) composer;
-      c.startReplaceGroup(447614280);
-      c.startReplaceGroup(447615023);
-      boolean changedActivity = c.changed(activity);
-      Object onUnpair = c.rememberedValue();
+      composer.startReplaceGroup(447614280);
+      composer.startReplaceGroup(447615023);
+      boolean changedActivity = composer.changed(activity);
+      Object onUnpair = composer.rememberedValue();
       if (changedActivity || onUnpair == empty) {
         onUnpair = new PairStateAction(activity, 1);
-        c.updateRememberedValue(onUnpair);
+        composer.updateRememberedValue(onUnpair);
       }
-      c.endReplaceGroup();
+      composer.endReplaceGroup();
       // Kind 1 is built for the home screen.
-      HomeScreenKt.HomeScreen((Function0) onUnpair, c, 0);
-      c.endReplaceGroup();
+      HomeScreenKt.HomeScreen((Function0) onUnpair, composer, 0);
+      composer.endReplaceGroup();
     }
   }
 

@@ -50,12 +50,11 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
       }
 
       public final void invoke(Composer composer, int changed) {
-        // When the low two bits of changed equal 2 and c.getSkipping() is true, the body calls c.skipToGroupEnd() and
+        // When the low two bits of changed equal 2 and composer.getSkipping() is true, the body calls composer.skipToGroupEnd() and
         // returns without emitting content.
         if ((changed & 3) == 2) {
-          Composer c = (Composer) composer;
-          if (c.getSkipping()) {
-            c.skipToGroupEnd();
+          if (composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
           }
         }

@@ -12,9 +12,8 @@ internal class NoticeActionContent(private val action: String) : (RowScope, Comp
         // With mask 0x11, only a value with bit 16 set and bit 1 clear, such as changed=16, may
         // skip; changed=17 or 0 always emits the text.
         if ((changed and 0x11) == 16) {
-            val impl = composer as Composer
-            if (impl.skipping) {
-                impl.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

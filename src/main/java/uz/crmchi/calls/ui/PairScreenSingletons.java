@@ -89,9 +89,8 @@ final class PairScreenSingletons$1 implements Function3 {
         if ((changed & 0x11) == 16) {
             // Worked numbers: changed 16 gives 16 under 0x11 and may skip, while 17 or 1 gives 17
             // or 1 and draws the label.
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -117,9 +116,8 @@ final class PairScreenSingletons$2 implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // The two-argument form uses mask 3: changed 2 may skip, while 0 or 1 draws.
         if ((changed & 3) == 2) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -146,9 +144,8 @@ final class PairScreenSingletons$3 implements Function3 {
     public final void invoke(RowScope $this$OutlinedButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         if ((changed & 0x11) == 16) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }
@@ -174,9 +171,8 @@ final class PairScreenSingletons$4 implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            Composer base = (Composer) composer;
-            if (base.getSkipping()) {
-                base.skipToGroupEnd();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return;
             }
         }

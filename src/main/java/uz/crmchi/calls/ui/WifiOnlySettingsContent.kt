@@ -1,7 +1,7 @@
 /*
  * Builds the Wi-Fi-only setting: a row holding a column of two texts and a switch whose value
  * comes from the wifi state holder. Each layout node is set up with the same steps in the same
- * order: measure policy, locals, key hash, then modifier. The two q.endNode() calls end the column
+ * order: measure policy, locals, key hash, then modifier. The two composer.endNode() calls end the column
  * and then the row, in reverse order of opening. Toggling goes through a cached WifiOnlyToggle,
  * and wifiOnlyChanged updates the state holder, stores the flag in prefs and schedules an upload.
  */
@@ -22,49 +22,47 @@ internal class WifiOnlySettingsContent(private val prefs: Prefs, private val ctx
         // Mask 3 allows skipping only when the low two bits are exactly 10: changed=2 may skip,
         // while 0, 1 or 3 always emit the row again.
         if ((changed and 3) == 2) {
-            val skipping = composer as Composer
-            if (skipping.skipping) {
-                skipping.skipToGroupEnd()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         // Row node
         val rowMeasurePolicy = ComposeNodes.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
-        val q = composer as Composer
-        val rowKeyHash = q.compoundKeyHash
-        val rowLocals = q.currentCompositionLocalMap
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
         val rowModifier = ComposeNodes.materializeModifier(composer, Modifier)
         val constructor = ComposeNodes.CONSTRUCTOR
-        q.startReusableNode()
-        if (q.inserting) {
-            q.createNode(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            q.useNode()
+            composer.useNode()
         }
         ComposeNodes.set(ComposeNodes.SET_MEASURE_POLICY, composer, rowMeasurePolicy)
         ComposeNodes.set(ComposeNodes.SET_LOCALS, composer, rowLocals)
         // The key hash is written only when the node is new or the slot holds a value other than
         // the hash captured above.
-        if (q.inserting || q.rememberedValue() != rowKeyHash) {
-            ComposeNodes.setKeyHash(rowKeyHash, q, rowKeyHash, ComposeNodes.SET_KEY_HASH)
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+            ComposeNodes.setKeyHash(rowKeyHash, composer, rowKeyHash, ComposeNodes.SET_KEY_HASH)
         }
         ComposeNodes.set(ComposeNodes.SET_MODIFIER, composer, rowModifier)
         // Column node inside the row
         val columnScopeModifier = ComposeNodes.rowWeight()
         val columnMeasurePolicy = ComposeNodes.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
-        val columnKeyHash = q.compoundKeyHash
-        val columnLocals = q.currentCompositionLocalMap
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
         val columnModifier = ComposeNodes.materializeModifier(composer, columnScopeModifier)
-        q.startReusableNode()
-        if (q.inserting) {
-            q.createNode(constructor)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(constructor)
         } else {
-            q.useNode()
+            composer.useNode()
         }
         ComposeNodes.set(ComposeNodes.SET_MEASURE_POLICY, composer, columnMeasurePolicy)
         ComposeNodes.set(ComposeNodes.SET_LOCALS, composer, columnLocals)
-        if (q.inserting || q.rememberedValue() != columnKeyHash) {
-            ComposeNodes.setKeyHash(columnKeyHash, q, columnKeyHash, ComposeNodes.SET_KEY_HASH)
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            ComposeNodes.setKeyHash(columnKeyHash, composer, columnKeyHash, ComposeNodes.SET_KEY_HASH)
         }
         ComposeNodes.set(ComposeNodes.SET_MODIFIER, composer, columnModifier)
         ComposeBridge.text(
@@ -115,21 +113,21 @@ internal class WifiOnlySettingsContent(private val prefs: Prefs, private val ctx
             0,
             131058,
         )
-        // This q.endNode() pairs with the column's q.startReusableNode(), so the switch that follows is placed
+        // This composer.endNode() pairs with the column's composer.startReusableNode(), so the switch that follows is placed
         // beside the column inside the row.
-        q.endNode()
+        composer.endNode()
         val checked = readWifiOnly(wifi)
-        q.startReplaceGroup(-1289718483)
+        composer.startReplaceGroup(-1289718483)
         // The toggle callback is rebuilt only when prefs or ctx differs from the remembered one or
         // the slot still holds Composer.Empty; wifi is not checked, so a cached callback keeps the holder
         // it was built with.
-        val changedAny = q.changedInstance(prefs) or q.changedInstance(ctx)
-        var onCheckedChange = q.rememberedValue()
+        val changedAny = composer.changedInstance(prefs) or composer.changedInstance(ctx)
+        var onCheckedChange = composer.rememberedValue()
         if (changedAny || onCheckedChange === Composer.Empty) {
             onCheckedChange = WifiOnlyToggle(prefs, ctx, wifi, 0)
-            q.updateRememberedValue(onCheckedChange)
+            composer.updateRememberedValue(onCheckedChange)
         }
-        q.endReplaceGroup()
+        composer.endReplaceGroup()
         ComposeBridge.switch(
             checked,
             onCheckedChange as (Boolean) -> Unit,
@@ -141,7 +139,7 @@ internal class WifiOnlySettingsContent(private val prefs: Prefs, private val ctx
             composer,
             0,
         )
-        q.endNode()
+        composer.endNode()
     }
 
     companion object {
