@@ -138,7 +138,7 @@ internal class ExclusionsSettingsContent(
             false,
             false,
             null,
-            HomeScreenSingletons.INSTANCE.`getLambda_18$app_directRelease`() as (Composer, Int) -> Unit,
+            HomeScreenSingletons.INSTANCE.exclusionsLabel as (Composer, Int) -> Unit,
             null,
             null,
             null,
@@ -181,7 +181,7 @@ internal class ExclusionsSettingsContent(
             null,
             null,
             null,
-            ComposeBridge.unchecked(HomeScreenSingletons.INSTANCE.`getLambda_19$app_directRelease`()),
+            ComposeBridge.unchecked(HomeScreenSingletons.INSTANCE.saveExclusionsLabel),
             composer,
             805306368,
         )

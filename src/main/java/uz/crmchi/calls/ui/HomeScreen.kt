@@ -102,18 +102,18 @@ fun HomeScreen(onUnpair: () -> Unit) {
     Column(Modifier.fillMaxSize().systemBarsPadding()) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             if (page.value != Page.HOME) {
-                IconButton(onClick = action(ScreenSectionSupplier(page, 2)), content = slot(singletons.`getLambda_8$app_directRelease`()))
+                IconButton(onClick = action(ScreenSectionSupplier(page, 2)), content = slot(singletons.backIcon))
             }
             Text(page.value.title, fontSize = 20.sp, modifier = Modifier.padding(8.dp).weight(1f))
             if (page.value == Page.HOME) {
-                IconButton(onClick = action(ScreenSectionSupplier(expanded, 3)), content = slot(singletons.`getLambda_1$app_directRelease`()))
+                IconButton(onClick = action(ScreenSectionSupplier(expanded, 3)), content = slot(singletons.menuIcon))
                 DropdownMenu(expanded.value, onDismissRequest = action(ScreenSectionSupplier(expanded, 4))) {
-                    DropdownMenuItem(slot(singletons.`getLambda_2$app_directRelease`()), action(HomeActionSupplier(page, expanded, 0)))
-                    DropdownMenuItem(slot(singletons.`getLambda_3$app_directRelease`()), action(HomeActionSupplier(page, expanded, 1)))
-                    DropdownMenuItem(slot(singletons.`getLambda_4$app_directRelease`()), action(HomeActionSupplier(page, expanded, 2)))
-                    DropdownMenuItem(slot(singletons.`getLambda_5$app_directRelease`()), action(HomeSettingsSupplier(expanded, ctx, scope, refresh)))
-                    DropdownMenuItem(slot(singletons.`getLambda_6$app_directRelease`()), action(HomeActionSupplier(page, expanded, 3)))
-                    DropdownMenuItem(slot(singletons.`getLambda_7$app_directRelease`()), action(HomeActionSupplier(confirm, expanded, 4)))
+                    DropdownMenuItem(slot(singletons.setupTitle), action(HomeActionSupplier(page, expanded, 0)))
+                    DropdownMenuItem(slot(singletons.testTitle), action(HomeActionSupplier(page, expanded, 1)))
+                    DropdownMenuItem(slot(singletons.settingsTitle), action(HomeActionSupplier(page, expanded, 2)))
+                    DropdownMenuItem(slot(singletons.sendNowLabel), action(HomeSettingsSupplier(expanded, ctx, scope, refresh)))
+                    DropdownMenuItem(slot(singletons.aboutTitle), action(HomeActionSupplier(page, expanded, 3)))
+                    DropdownMenuItem(slot(singletons.disconnectPhoneLabel), action(HomeActionSupplier(confirm, expanded, 4)))
                 }
             }
         }
@@ -121,12 +121,12 @@ fun HomeScreen(onUnpair: () -> Unit) {
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
             when (page.value) {
                 Page.HOME -> {
-                    if (!prefs.serverConfig.optBoolean("paid", true)) item(content = itemSlot(singletons.`getLambda_9$app_directRelease`()))
+                    if (!prefs.serverConfig.optBoolean("paid", true)) item(content = itemSlot(singletons.paymentExpiredNotice))
                     if (!permissionState(ctx).optBoolean("call_log")) {
                         item { Notice("Нет доступа к журналу звонков.", ComposeBridge.RED, Page.SETUP.title, action(ScreenSectionSupplier(page, 0))) }
                     }
                     if (items.isEmpty()) {
-                        item(content = itemSlot(singletons.`getLambda_10$app_directRelease`()))
+                        item(content = itemSlot(singletons.emptyCallsHint))
                     } else {
                         @Suppress("UNCHECKED_CAST")
                         items(items.size, ItemKeyLookup({ (it as QueueDb.Item).uniq }, items) as (Int) -> Any, ItemContentTypeLookup(NullItemType, items),
@@ -146,8 +146,8 @@ fun HomeScreen(onUnpair: () -> Unit) {
             onDismissRequest = action(ScreenSectionSupplier(confirm, 6)),
             confirmButton = { UnpairAction(ctx, prefs, onUnpair, confirm)() },
             dismissButton = { DismissConfirmAction(confirm)() },
-            title = slot(singletons.`getLambda_14$app_directRelease`()),
-            text = slot(singletons.`getLambda_15$app_directRelease`()),
+            title = slot(singletons.disconnectDialogTitle),
+            text = slot(singletons.disconnectDialogText),
         )
     }
 }
@@ -196,11 +196,11 @@ fun AboutPage(prefs: Prefs, pending: Int) {
         val latest = config.optString("latest_version")
         if (latest.isNotEmpty() && latest != version) {
             Info("Последняя версия", latest)
-            TextButton(onClick = action(PrefsSupplier(ctx, 2, config.optString("download_url"))), content = rowSlot(singletons.`getLambda_17$app_directRelease`()))
+            TextButton(onClick = action(PrefsSupplier(ctx, 2, config.optString("download_url"))), content = rowSlot(singletons.downloadLatestLabel))
         }
         TextButton(
             onClick = { open(ctx, Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:${ctx.packageName}"))) },
-            content = rowSlot(singletons.`getLambda_16$app_directRelease`()),
+            content = rowSlot(singletons.openSettingsLabel),
         )
     }
 }
@@ -235,7 +235,7 @@ fun Check(title: String, satisfied: Boolean, required: Boolean, hint: String? = 
             Text(title, color = if (satisfied || !required) Color.Unspecified else Red)
             hint?.let { Text(it, color = Color.Gray, fontSize = 12.sp) }
         }
-        if (satisfied) Text("✓") else TextButton(onClick = onGrant, content = rowSlot(singletons.`getLambda_20$app_directRelease`()))
+        if (satisfied) Text("✓") else TextButton(onClick = onGrant, content = rowSlot(singletons.enableLabel))
     }
 }
 

@@ -53,176 +53,152 @@ public final class HomeScreenSingletons {
      * Fields typed Function2 hold blocks invoked with only a composer and a changed mask;
      * they are assigned once in the static block and not reassigned anywhere in this file.
      */
-    private static Function2 lambda_1;
-    private static Function2 lambda_2;
-    private static Function2 lambda_3;
-    private static Function2 lambda_4;
-    private static Function2 lambda_5;
-    private static Function2 lambda_6;
-    private static Function2 lambda_7;
-    private static Function2 lambda_8;
+    private static Function2 menuIcon;
+    private static Function2 setupTitle;
+    private static Function2 testTitle;
+    private static Function2 settingsTitle;
+    private static Function2 sendNowLabel;
+    private static Function2 aboutTitle;
+    private static Function2 disconnectPhoneLabel;
+    private static Function2 backIcon;
     /**
      * Fields typed Function3 hold blocks that take a receiver scope, a LazyItemScope or
      * RowScope depending on the wrapped class, ahead of the composer and the mask.
      */
-    private static Function3 lambda_9;
-    private static Function3 lambda_10;
-    private static Function3 lambda_11;
-    private static Function3 lambda_12;
-    private static Function3 lambda_13;
-    private static Function2 lambda_14;
-    private static Function2 lambda_15;
-    private static Function3 lambda_16;
-    private static Function3 lambda_17;
-    private static Function2 lambda_18;
-    private static Function3 lambda_19;
-    private static Function3 lambda_20;
+    private static Function3 paymentExpiredNotice;
+    private static Function3 emptyCallsHint;
+    private static Function3 cancelOutlinedLabel;
+    private static Function3 disconnectLabel;
+    private static Function3 cancelLabel;
+    private static Function2 disconnectDialogTitle;
+    private static Function2 disconnectDialogText;
+    private static Function3 openSettingsLabel;
+    private static Function3 downloadLatestLabel;
+    private static Function2 exclusionsLabel;
+    private static Function3 saveExclusionsLabel;
+    private static Function3 enableLabel;
 
     static {
-        // Field numbers do not follow class suffixes: lambda_1 wraps $1, lambda_2 to lambda_9 wrap
-        // $12 and then $14 to $20 in order, lambda_10 to lambda_19 wrap $2 to $11, and lambda_20
-        // wraps $13. Check this mapping before editing the class behind a given getter.
-        HomeScreenSingletons$1 menuIcon = HomeScreenSingletons$1.INSTANCE;
         // Each wrapper gets its own distinct int key and false as its last argument, and it wraps
         // the class's shared INSTANCE, not a new object.
-        lambda_1 = ComposableLambdaKt.composableLambdaInstance(1044772842, false, menuIcon);
-        HomeScreenSingletons$12 setupTitle = HomeScreenSingletons$12.INSTANCE;
-        lambda_2 = ComposableLambdaKt.composableLambdaInstance(-245521438, false, setupTitle);
-        HomeScreenSingletons$14 testTitle = HomeScreenSingletons$14.INSTANCE;
-        lambda_3 = ComposableLambdaKt.composableLambdaInstance(-194764853, false, testTitle);
-        HomeScreenSingletons$15 settingsTitle = HomeScreenSingletons$15.INSTANCE;
-        lambda_4 = ComposableLambdaKt.composableLambdaInstance(-270603414, false, settingsTitle);
-        HomeScreenSingletons$16 sendNowLabel = HomeScreenSingletons$16.INSTANCE;
-        lambda_5 = ComposableLambdaKt.composableLambdaInstance(-346441975, false, sendNowLabel);
-        HomeScreenSingletons$17 aboutTitle = HomeScreenSingletons$17.INSTANCE;
-        lambda_6 = ComposableLambdaKt.composableLambdaInstance(-422280536, false, aboutTitle);
-        HomeScreenSingletons$18 disconnectPhoneLabel = HomeScreenSingletons$18.INSTANCE;
-        lambda_7 = ComposableLambdaKt.composableLambdaInstance(-498119097, false, disconnectPhoneLabel);
-        HomeScreenSingletons$19 backIcon = HomeScreenSingletons$19.INSTANCE;
-        lambda_8 = ComposableLambdaKt.composableLambdaInstance(-77719827, false, backIcon);
-        HomeScreenSingletons$20 paymentExpiredNotice = HomeScreenSingletons$20.INSTANCE;
-        lambda_9 = ComposableLambdaKt.composableLambdaInstance(-847350865, false, paymentExpiredNotice);
-        HomeScreenSingletons$2 emptyCallsHint = HomeScreenSingletons$2.INSTANCE;
-        lambda_10 = ComposableLambdaKt.composableLambdaInstance(99198503, false, emptyCallsHint);
-        HomeScreenSingletons$3 cancelOutlinedLabel = HomeScreenSingletons$3.INSTANCE;
-        lambda_11 = ComposableLambdaKt.composableLambdaInstance(1567211323, false, cancelOutlinedLabel);
-        HomeScreenSingletons$4 disconnectLabel = HomeScreenSingletons$4.INSTANCE;
-        lambda_12 = ComposableLambdaKt.composableLambdaInstance(1799542591, false, disconnectLabel);
-        HomeScreenSingletons$5 cancelLabel = HomeScreenSingletons$5.INSTANCE;
-        lambda_13 = ComposableLambdaKt.composableLambdaInstance(-67166083, false, cancelLabel);
-        HomeScreenSingletons$6 disconnectDialogTitle = HomeScreenSingletons$6.INSTANCE;
-        lambda_14 = ComposableLambdaKt.composableLambdaInstance(-1318831336, false, disconnectDialogTitle);
-        HomeScreenSingletons$7 disconnectDialogText = HomeScreenSingletons$7.INSTANCE;
-        lambda_15 = ComposableLambdaKt.composableLambdaInstance(2042781623, false, disconnectDialogText);
-        HomeScreenSingletons$8 openSettingsLabel = HomeScreenSingletons$8.INSTANCE;
-        lambda_16 = ComposableLambdaKt.composableLambdaInstance(-166701226, false, openSettingsLabel);
-        HomeScreenSingletons$9 downloadLatestLabel = HomeScreenSingletons$9.INSTANCE;
-        lambda_17 = ComposableLambdaKt.composableLambdaInstance(-1501320255, false, downloadLatestLabel);
-        HomeScreenSingletons$10 exclusionsLabel = HomeScreenSingletons$10.INSTANCE;
-        lambda_18 = ComposableLambdaKt.composableLambdaInstance(-1952693741, false, exclusionsLabel);
-        HomeScreenSingletons$11 saveExclusionsLabel = HomeScreenSingletons$11.INSTANCE;
-        lambda_19 = ComposableLambdaKt.composableLambdaInstance(-1528004272, false, saveExclusionsLabel);
-        HomeScreenSingletons$13 enableLabel = HomeScreenSingletons$13.INSTANCE;
-        lambda_20 = ComposableLambdaKt.composableLambdaInstance(-349521267, false, enableLabel);
+        menuIcon = ComposableLambdaKt.composableLambdaInstance(1044772842, false, MenuIcon.INSTANCE);
+        setupTitle = ComposableLambdaKt.composableLambdaInstance(-245521438, false, SetupTitle.INSTANCE);
+        testTitle = ComposableLambdaKt.composableLambdaInstance(-194764853, false, TestTitle.INSTANCE);
+        settingsTitle = ComposableLambdaKt.composableLambdaInstance(-270603414, false, SettingsTitle.INSTANCE);
+        sendNowLabel = ComposableLambdaKt.composableLambdaInstance(-346441975, false, SendNowLabel.INSTANCE);
+        aboutTitle = ComposableLambdaKt.composableLambdaInstance(-422280536, false, AboutTitle.INSTANCE);
+        disconnectPhoneLabel = ComposableLambdaKt.composableLambdaInstance(-498119097, false, DisconnectPhoneLabel.INSTANCE);
+        backIcon = ComposableLambdaKt.composableLambdaInstance(-77719827, false, BackIcon.INSTANCE);
+        paymentExpiredNotice = ComposableLambdaKt.composableLambdaInstance(-847350865, false, PaymentExpiredNotice.INSTANCE);
+        emptyCallsHint = ComposableLambdaKt.composableLambdaInstance(99198503, false, EmptyCallsHint.INSTANCE);
+        cancelOutlinedLabel = ComposableLambdaKt.composableLambdaInstance(1567211323, false, CancelOutlinedLabel.INSTANCE);
+        disconnectLabel = ComposableLambdaKt.composableLambdaInstance(1799542591, false, DisconnectLabel.INSTANCE);
+        cancelLabel = ComposableLambdaKt.composableLambdaInstance(-67166083, false, CancelLabel.INSTANCE);
+        disconnectDialogTitle = ComposableLambdaKt.composableLambdaInstance(-1318831336, false, DisconnectDialogTitle.INSTANCE);
+        disconnectDialogText = ComposableLambdaKt.composableLambdaInstance(2042781623, false, DisconnectDialogText.INSTANCE);
+        openSettingsLabel = ComposableLambdaKt.composableLambdaInstance(-166701226, false, OpenSettingsLabel.INSTANCE);
+        downloadLatestLabel = ComposableLambdaKt.composableLambdaInstance(-1501320255, false, DownloadLatestLabel.INSTANCE);
+        exclusionsLabel = ComposableLambdaKt.composableLambdaInstance(-1952693741, false, ExclusionsLabel.INSTANCE);
+        saveExclusionsLabel = ComposableLambdaKt.composableLambdaInstance(-1528004272, false, SaveExclusionsLabel.INSTANCE);
+        enableLabel = ComposableLambdaKt.composableLambdaInstance(-349521267, false, EnableLabel.INSTANCE);
     }
 
     /**
-     * Getters appear in text order of their names (1, 10 to 19, 2, 20, 3 to 9), not numeric order;
-     * each returns its static field directly, so repeated calls yield the same object.
+     * Each getter returns its static field directly, so repeated calls yield the same object.
      */
-    public final Function2 getLambda_1$app_directRelease() {
-        return lambda_1;
+    public final Function2 getMenuIcon() {
+        return menuIcon;
     }
 
     /**
-     * Returns the block wrapping $2, which draws inside a lazy list item scope.
+     * Returns the block wrapping EmptyCallsHint, which draws inside a lazy list item scope.
      */
-    public final Function3 getLambda_10$app_directRelease() {
-        return lambda_10;
+    public final Function3 getEmptyCallsHint() {
+        return emptyCallsHint;
     }
 
-    public final Function3 getLambda_11$app_directRelease() {
-        return lambda_11;
+    public final Function3 getCancelOutlinedLabel() {
+        return cancelOutlinedLabel;
     }
 
-    public final Function3 getLambda_12$app_directRelease() {
-        return lambda_12;
+    public final Function3 getDisconnectLabel() {
+        return disconnectLabel;
     }
 
-    public final Function3 getLambda_13$app_directRelease() {
-        return lambda_13;
+    public final Function3 getCancelLabel() {
+        return cancelLabel;
     }
 
-    public final Function2 getLambda_14$app_directRelease() {
-        return lambda_14;
+    public final Function2 getDisconnectDialogTitle() {
+        return disconnectDialogTitle;
     }
 
-    public final Function2 getLambda_15$app_directRelease() {
-        return lambda_15;
+    public final Function2 getDisconnectDialogText() {
+        return disconnectDialogText;
     }
 
-    public final Function3 getLambda_16$app_directRelease() {
-        return lambda_16;
+    public final Function3 getOpenSettingsLabel() {
+        return openSettingsLabel;
     }
 
-    public final Function3 getLambda_17$app_directRelease() {
-        return lambda_17;
+    public final Function3 getDownloadLatestLabel() {
+        return downloadLatestLabel;
     }
 
-    public final Function2 getLambda_18$app_directRelease() {
-        return lambda_18;
+    public final Function2 getExclusionsLabel() {
+        return exclusionsLabel;
     }
 
-    public final Function3 getLambda_19$app_directRelease() {
-        return lambda_19;
+    public final Function3 getSaveExclusionsLabel() {
+        return saveExclusionsLabel;
     }
 
-    public final Function2 getLambda_2$app_directRelease() {
-        return lambda_2;
+    public final Function2 getSetupTitle() {
+        return setupTitle;
     }
 
-    public final Function3 getLambda_20$app_directRelease() {
-        return lambda_20;
+    public final Function3 getEnableLabel() {
+        return enableLabel;
     }
 
-    public final Function2 getLambda_3$app_directRelease() {
-        return lambda_3;
+    public final Function2 getTestTitle() {
+        return testTitle;
     }
 
-    public final Function2 getLambda_4$app_directRelease() {
-        return lambda_4;
+    public final Function2 getSettingsTitle() {
+        return settingsTitle;
     }
 
-    public final Function2 getLambda_5$app_directRelease() {
-        return lambda_5;
+    public final Function2 getSendNowLabel() {
+        return sendNowLabel;
     }
 
-    public final Function2 getLambda_6$app_directRelease() {
-        return lambda_6;
+    public final Function2 getAboutTitle() {
+        return aboutTitle;
     }
 
-    public final Function2 getLambda_7$app_directRelease() {
-        return lambda_7;
+    public final Function2 getDisconnectPhoneLabel() {
+        return disconnectPhoneLabel;
     }
 
-    public final Function2 getLambda_8$app_directRelease() {
-        return lambda_8;
+    public final Function2 getBackIcon() {
+        return backIcon;
     }
 
     /**
-     * Returns the block wrapping $20, the other lazy-item block, which forwards to the notice
+     * Returns the block wrapping PaymentExpiredNotice, the other lazy-item block, which forwards to the notice
      * helper in HomeScreenKt.
      */
-    public final Function3 getLambda_9$app_directRelease() {
-        return lambda_9;
+    public final Function3 getPaymentExpiredNotice() {
+        return paymentExpiredNotice;
     }
 }
 
 /**
  * Stateless singleton that draws the MoreVert icon.
  */
-final class HomeScreenSingletons$1 implements Function2 {
-    public static final HomeScreenSingletons$1 INSTANCE = new HomeScreenSingletons$1();
+final class MenuIcon implements Function2 {
+    public static final MenuIcon INSTANCE = new MenuIcon();
 
     /**
      * Bridge from the untyped function interface: composer must be a Composer and changed a
@@ -254,14 +230,14 @@ final class HomeScreenSingletons$1 implements Function2 {
         ComposeBridge.icon(icon, "\u041c\u0435\u043d\u044e", null, 0L, composer, 48);
     }
 
-    public HomeScreenSingletons$1() {}
+    public MenuIcon() {}
 }
 
 /**
  * Lazy-item block that shows one fixed gray hint text.
  */
-final class HomeScreenSingletons$2 implements Function3 {
-    public static final HomeScreenSingletons$2 INSTANCE = new HomeScreenSingletons$2();
+final class EmptyCallsHint implements Function3 {
+    public static final EmptyCallsHint INSTANCE = new EmptyCallsHint();
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -284,22 +260,21 @@ final class HomeScreenSingletons$2 implements Function3 {
         }
         // ComposeBridge.GRAY goes in the third slot, where most labels in this file pass 0L; the trailing
         // flags 438 and 131064 also differ from theirs.
-        long color = ComposeBridge.GRAY;
-        // The modifier is b_2.g applied to Modifier.Companion with 0.0F, 24 and 1; the text itself
-        // is a fixed literal.
+        // The modifier is vertical padding of 24 on Modifier.Companion; the text itself is a fixed
+        // literal.
         ComposeBridge.text("\u0417\u0432\u043e\u043d\u043a\u043e\u0432 \u043f\u043e\u0441\u043b\u0435 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u044f \u043f\u043e\u043a\u0430 \u043d\u0435\u0442. \u041f\u043e\u0437\u0432\u043e\u043d\u0438\u0442\u0435 \u0438\u043b\u0438 \u043f\u0440\u0438\u043c\u0438\u0442\u0435 \u0437\u0432\u043e\u043d\u043e\u043a \u2014 \u043e\u043d \u043f\u043e\u044f\u0432\u0438\u0442\u0441\u044f \u0437\u0434\u0435\u0441\u044c.",
-                ComposeBridge.padding(Modifier.Companion, 0.0F, 24, 1), color, 0L, null, null, null, 0L,
+                ComposeBridge.padding(Modifier.Companion, 0.0F, 24, 1), ComposeBridge.GRAY, 0L, null, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 438, 0, 131064);
     }
 
-    public HomeScreenSingletons$2() {}
+    public EmptyCallsHint() {}
 }
 
 /**
- * OutlinedButton content showing a single fixed label, the same literal that $5 uses.
+ * OutlinedButton content showing a single fixed label, the same literal that CancelLabel uses.
  */
-final class HomeScreenSingletons$3 implements Function3 {
-    public static final HomeScreenSingletons$3 INSTANCE = new HomeScreenSingletons$3();
+final class CancelOutlinedLabel implements Function3 {
+    public static final CancelOutlinedLabel INSTANCE = new CancelOutlinedLabel();
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -325,14 +300,14 @@ final class HomeScreenSingletons$3 implements Function3 {
                 false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
-    public HomeScreenSingletons$3() {}
+    public CancelOutlinedLabel() {}
 }
 
 /**
- * TextButton content with one fixed label, wrapped as lambda_12.
+ * TextButton content with one fixed label, wrapped as disconnectLabel.
  */
-final class HomeScreenSingletons$4 implements Function3 {
-    public static final HomeScreenSingletons$4 INSTANCE = new HomeScreenSingletons$4();
+final class DisconnectLabel implements Function3 {
+    public static final DisconnectLabel INSTANCE = new DisconnectLabel();
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -341,7 +316,7 @@ final class HomeScreenSingletons$4 implements Function3 {
     }
 
     /**
-     * Like $5, $8, $9, $11 and $13, it takes a TextButton-named scope but uses it only for the
+     * Like the other TextButton labels, it takes a TextButton-named scope but uses it only for the
      * null check.
      */
     public final void invoke(RowScope $this$TextButton, Composer composer, int changed) {
@@ -356,15 +331,15 @@ final class HomeScreenSingletons$4 implements Function3 {
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
-    public HomeScreenSingletons$4() {}
+    public DisconnectLabel() {}
 }
 
 /**
- * TextButton content with the same literal as $3; the two are separate singletons under separate
+ * TextButton content with the same literal as CancelOutlinedLabel; the two are separate singletons under separate
  * keys, so changing one label leaves the other as is.
  */
-final class HomeScreenSingletons$5 implements Function3 {
-    public static final HomeScreenSingletons$5 INSTANCE = new HomeScreenSingletons$5();
+final class CancelLabel implements Function3 {
+    public static final CancelLabel INSTANCE = new CancelLabel();
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -384,14 +359,14 @@ final class HomeScreenSingletons$5 implements Function3 {
                 false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
-    public HomeScreenSingletons$5() {}
+    public CancelLabel() {}
 }
 
 /**
- * Scope-free text block wrapped as lambda_14; being two-argument, it uses the mask-3 skip test.
+ * Scope-free text block wrapped as disconnectDialogTitle; being two-argument, it uses the mask-3 skip test.
  */
-final class HomeScreenSingletons$6 implements Function2 {
-    public static final HomeScreenSingletons$6 INSTANCE = new HomeScreenSingletons$6();
+final class DisconnectDialogTitle implements Function2 {
+    public static final DisconnectDialogTitle INSTANCE = new DisconnectDialogTitle();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -410,14 +385,14 @@ final class HomeScreenSingletons$6 implements Function2 {
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
-    public HomeScreenSingletons$6() {}
+    public DisconnectDialogTitle() {}
 }
 
 /**
- * Scope-free text block wrapped as lambda_15, showing one longer fixed literal.
+ * Scope-free text block wrapped as disconnectDialogText, showing one longer fixed literal.
  */
-final class HomeScreenSingletons$7 implements Function2 {
-    public static final HomeScreenSingletons$7 INSTANCE = new HomeScreenSingletons$7();
+final class DisconnectDialogText implements Function2 {
+    public static final DisconnectDialogText INSTANCE = new DisconnectDialogText();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -436,14 +411,14 @@ final class HomeScreenSingletons$7 implements Function2 {
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
-    public HomeScreenSingletons$7() {}
+    public DisconnectDialogText() {}
 }
 
 /**
- * TextButton label wrapped as lambda_16.
+ * TextButton label wrapped as openSettingsLabel.
  */
-final class HomeScreenSingletons$8 implements Function3 {
-    public static final HomeScreenSingletons$8 INSTANCE = new HomeScreenSingletons$8();
+final class OpenSettingsLabel implements Function3 {
+    public static final OpenSettingsLabel INSTANCE = new OpenSettingsLabel();
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -463,14 +438,14 @@ final class HomeScreenSingletons$8 implements Function3 {
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
-    public HomeScreenSingletons$8() {}
+    public OpenSettingsLabel() {}
 }
 
 /**
- * TextButton label wrapped as lambda_17.
+ * TextButton label wrapped as downloadLatestLabel.
  */
-final class HomeScreenSingletons$9 implements Function3 {
-    public static final HomeScreenSingletons$9 INSTANCE = new HomeScreenSingletons$9();
+final class DownloadLatestLabel implements Function3 {
+    public static final DownloadLatestLabel INSTANCE = new DownloadLatestLabel();
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -490,15 +465,14 @@ final class HomeScreenSingletons$9 implements Function3 {
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
-    public HomeScreenSingletons$9() {}
+    public DownloadLatestLabel() {}
 }
 
 /**
- * A Function2 wrapped as lambda_18 between the ternary lambda_17 and lambda_19, so its invoke
- * takes no scope.
+ * A Function2 wrapped as exclusionsLabel, so its invoke takes no scope.
  */
-final class HomeScreenSingletons$10 implements Function2 {
-    public static final HomeScreenSingletons$10 INSTANCE = new HomeScreenSingletons$10();
+final class ExclusionsLabel implements Function2 {
+    public static final ExclusionsLabel INSTANCE = new ExclusionsLabel();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -517,14 +491,14 @@ final class HomeScreenSingletons$10 implements Function2 {
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
-    public HomeScreenSingletons$10() {}
+    public ExclusionsLabel() {}
 }
 
 /**
- * TextButton label wrapped as lambda_19.
+ * TextButton label wrapped as saveExclusionsLabel.
  */
-final class HomeScreenSingletons$11 implements Function3 {
-    public static final HomeScreenSingletons$11 INSTANCE = new HomeScreenSingletons$11();
+final class SaveExclusionsLabel implements Function3 {
+    public static final SaveExclusionsLabel INSTANCE = new SaveExclusionsLabel();
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -544,14 +518,14 @@ final class HomeScreenSingletons$11 implements Function3 {
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
-    public HomeScreenSingletons$11() {}
+    public SaveExclusionsLabel() {}
 }
 
 /**
- * Scope-free title block wrapped as lambda_2.
+ * Scope-free title block wrapped as setupTitle.
  */
-final class HomeScreenSingletons$12 implements Function2 {
-    public static final HomeScreenSingletons$12 INSTANCE = new HomeScreenSingletons$12();
+final class SetupTitle implements Function2 {
+    public static final SetupTitle INSTANCE = new SetupTitle();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -572,15 +546,14 @@ final class HomeScreenSingletons$12 implements Function2 {
                 null, null, composer, 6, 0, 131070);
     }
 
-    public HomeScreenSingletons$12() {}
+    public SetupTitle() {}
 }
 
 /**
- * TextButton label wrapped as lambda_20, the last field, although its class number sits in the
- * middle.
+ * TextButton label wrapped as enableLabel, the last field.
  */
-final class HomeScreenSingletons$13 implements Function3 {
-    public static final HomeScreenSingletons$13 INSTANCE = new HomeScreenSingletons$13();
+final class EnableLabel implements Function3 {
+    public static final EnableLabel INSTANCE = new EnableLabel();
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -600,14 +573,14 @@ final class HomeScreenSingletons$13 implements Function3 {
                 null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
-    public HomeScreenSingletons$13() {}
+    public EnableLabel() {}
 }
 
 /**
- * Title block wrapped as lambda_3; it reads Page.TEST.getTitle() on each non-skipped call.
+ * Title block wrapped as testTitle; it reads Page.TEST.getTitle() on each non-skipped call.
  */
-final class HomeScreenSingletons$14 implements Function2 {
-    public static final HomeScreenSingletons$14 INSTANCE = new HomeScreenSingletons$14();
+final class TestTitle implements Function2 {
+    public static final TestTitle INSTANCE = new TestTitle();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -626,14 +599,14 @@ final class HomeScreenSingletons$14 implements Function2 {
                 null, null, composer, 6, 0, 131070);
     }
 
-    public HomeScreenSingletons$14() {}
+    public TestTitle() {}
 }
 
 /**
- * Title block wrapped as lambda_4; it reads Page.SETTINGS.getTitle() on each non-skipped call.
+ * Title block wrapped as settingsTitle; it reads Page.SETTINGS.getTitle() on each non-skipped call.
  */
-final class HomeScreenSingletons$15 implements Function2 {
-    public static final HomeScreenSingletons$15 INSTANCE = new HomeScreenSingletons$15();
+final class SettingsTitle implements Function2 {
+    public static final SettingsTitle INSTANCE = new SettingsTitle();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -652,14 +625,14 @@ final class HomeScreenSingletons$15 implements Function2 {
                 null, null, composer, 6, 0, 131070);
     }
 
-    public HomeScreenSingletons$15() {}
+    public SettingsTitle() {}
 }
 
 /**
- * Scope-free block wrapped as lambda_5 that shows a fixed literal instead of a Page title.
+ * Scope-free block wrapped as sendNowLabel that shows a fixed literal instead of a Page title.
  */
-final class HomeScreenSingletons$16 implements Function2 {
-    public static final HomeScreenSingletons$16 INSTANCE = new HomeScreenSingletons$16();
+final class SendNowLabel implements Function2 {
+    public static final SendNowLabel INSTANCE = new SendNowLabel();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -678,14 +651,14 @@ final class HomeScreenSingletons$16 implements Function2 {
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
-    public HomeScreenSingletons$16() {}
+    public SendNowLabel() {}
 }
 
 /**
- * Title block wrapped as lambda_6; it reads Page.ABOUT.getTitle() on each non-skipped call.
+ * Title block wrapped as aboutTitle; it reads Page.ABOUT.getTitle() on each non-skipped call.
  */
-final class HomeScreenSingletons$17 implements Function2 {
-    public static final HomeScreenSingletons$17 INSTANCE = new HomeScreenSingletons$17();
+final class AboutTitle implements Function2 {
+    public static final AboutTitle INSTANCE = new AboutTitle();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -704,14 +677,14 @@ final class HomeScreenSingletons$17 implements Function2 {
                 null, null, composer, 6, 0, 131070);
     }
 
-    public HomeScreenSingletons$17() {}
+    public AboutTitle() {}
 }
 
 /**
- * Scope-free label drawn in ComposeBridge.RED, wrapped as lambda_7.
+ * Scope-free label drawn in ComposeBridge.RED, wrapped as disconnectPhoneLabel.
  */
-final class HomeScreenSingletons$18 implements Function2 {
-    public static final HomeScreenSingletons$18 INSTANCE = new HomeScreenSingletons$18();
+final class DisconnectPhoneLabel implements Function2 {
+    public static final DisconnectPhoneLabel INSTANCE = new DisconnectPhoneLabel();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -733,15 +706,14 @@ final class HomeScreenSingletons$18 implements Function2 {
                 390, 0, 131066);
     }
 
-    public HomeScreenSingletons$18() {}
+    public DisconnectPhoneLabel() {}
 }
 
 /**
- * Draws a second vector icon, cached in TextUnits.arrowBack rather than in HomeIcons; wrapped as
- * lambda_8.
+ * Draws a second vector icon, the auto-mirrored ArrowBack; wrapped as backIcon.
  */
-final class HomeScreenSingletons$19 implements Function2 {
-    public static final HomeScreenSingletons$19 INSTANCE = new HomeScreenSingletons$19();
+final class BackIcon implements Function2 {
+    public static final BackIcon INSTANCE = new BackIcon();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -757,18 +729,18 @@ final class HomeScreenSingletons$19 implements Function2 {
             }
         }
         ImageVector icon = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
-        // The content description is a fixed literal, separate from the one $1 passes.
+        // The content description is a fixed literal, separate from the one MenuIcon passes.
         ComposeBridge.icon(icon, "\u041d\u0430\u0437\u0430\u0434", null, 0L, composer, 48);
     }
 
-    public HomeScreenSingletons$19() {}
+    public BackIcon() {}
 }
 
 /**
- * Lazy-item block that shows a notice rather than plain text, wrapped as lambda_9.
+ * Lazy-item block that shows a notice rather than plain text, wrapped as paymentExpiredNotice.
  */
-final class HomeScreenSingletons$20 implements Function3 {
-    public static final HomeScreenSingletons$20 INSTANCE = new HomeScreenSingletons$20();
+final class PaymentExpiredNotice implements Function3 {
+    public static final PaymentExpiredNotice INSTANCE = new PaymentExpiredNotice();
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -785,10 +757,10 @@ final class HomeScreenSingletons$20 implements Function3 {
             }
         }
         // Delegates to the HomeScreenKt notice helper with a fixed literal, ComposeBridge.RED, two
-        // nulls and flags 54 and 12; the red value is the same field that $18 uses.
+        // nulls and flags 54 and 12; the red value is the same field that DisconnectPhoneLabel uses.
         HomeScreenKt.Notice("\u0421\u0440\u043e\u043a \u043e\u043f\u043b\u0430\u0442\u044b amoCRM-\u0432\u0438\u0434\u0436\u0435\u0442\u0430 \u0438\u0441\u0442\u0451\u043a: \u0437\u0432\u043e\u043d\u043a\u0438 \u043a\u043e\u043f\u044f\u0442\u0441\u044f \u0432 \u043e\u0447\u0435\u0440\u0435\u0434\u0438.",
                 ComposeBridge.RED, null, null, composer, 54, 12);
     }
 
-    public HomeScreenSingletons$20() {}
+    public PaymentExpiredNotice() {}
 }

@@ -32,50 +32,45 @@ public final class PairScreenSingletons {
      * returns.
      */
     public static final PairScreenSingletons INSTANCE = new PairScreenSingletons();
-    private static Function3 lambda_1;
-    private static Function2 lambda_2;
-    private static Function3 lambda_3;
-    private static Function2 lambda_4;
+    private static Function3 scanQrLabel;
+    private static Function2 digitsHint;
+    private static Function3 connectLabel;
+    private static Function2 serverAddressLabel;
 
     static {
-        // Here field numbers match class suffixes one to one, unlike the home screen holder, and
-        // each wrapper gets its own int key.
-        PairScreenSingletons$1 scanQrLabel = PairScreenSingletons$1.INSTANCE;
-        lambda_1 = ComposableLambdaKt.composableLambdaInstance(1822035008, false, scanQrLabel);
-        PairScreenSingletons$2 digitsHint = PairScreenSingletons$2.INSTANCE;
-        lambda_2 = ComposableLambdaKt.composableLambdaInstance(2011143894, false, digitsHint);
-        PairScreenSingletons$3 connectLabel = PairScreenSingletons$3.INSTANCE;
-        lambda_3 = ComposableLambdaKt.composableLambdaInstance(1311796862, false, connectLabel);
-        PairScreenSingletons$4 serverAddressLabel = PairScreenSingletons$4.INSTANCE;
-        lambda_4 = ComposableLambdaKt.composableLambdaInstance(1090158788, false, serverAddressLabel);
+        // Each wrapper gets its own int key.
+        scanQrLabel = ComposableLambdaKt.composableLambdaInstance(1822035008, false, ScanQrLabel.INSTANCE);
+        digitsHint = ComposableLambdaKt.composableLambdaInstance(2011143894, false, DigitsHint.INSTANCE);
+        connectLabel = ComposableLambdaKt.composableLambdaInstance(1311796862, false, ConnectLabel.INSTANCE);
+        serverAddressLabel = ComposableLambdaKt.composableLambdaInstance(1090158788, false, ServerAddressLabel.INSTANCE);
     }
 
     /**
-     * Getters return the static fields directly; their types alternate Ternary, Binary, Ternary,
-     * Binary, matching the wrapped classes.
+     * Getters return the static fields directly; their types alternate Function3, Function2,
+     * Function3, Function2, matching the wrapped classes.
      */
-    public final Function3 getLambda_1$app_directRelease() {
-        return lambda_1;
+    public final Function3 getScanQrLabel() {
+        return scanQrLabel;
     }
 
-    public final Function2 getLambda_2$app_directRelease() {
-        return lambda_2;
+    public final Function2 getDigitsHint() {
+        return digitsHint;
     }
 
-    public final Function3 getLambda_3$app_directRelease() {
-        return lambda_3;
+    public final Function3 getConnectLabel() {
+        return connectLabel;
     }
 
-    public final Function2 getLambda_4$app_directRelease() {
-        return lambda_4;
+    public final Function2 getServerAddressLabel() {
+        return serverAddressLabel;
     }
 }
 
 /**
- * Button content with one fixed label, wrapped as lambda_1.
+ * Button content with one fixed label, wrapped as scanQrLabel.
  */
-final class PairScreenSingletons$1 implements Function3 {
-    public static final PairScreenSingletons$1 INSTANCE = new PairScreenSingletons$1();
+final class ScanQrLabel implements Function3 {
+    public static final ScanQrLabel INSTANCE = new ScanQrLabel();
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -98,14 +93,14 @@ final class PairScreenSingletons$1 implements Function3 {
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
-    public PairScreenSingletons$1() {}
+    public ScanQrLabel() {}
 }
 
 /**
- * Scope-free text block wrapped as lambda_2.
+ * Scope-free text block wrapped as digitsHint.
  */
-final class PairScreenSingletons$2 implements Function2 {
-    public static final PairScreenSingletons$2 INSTANCE = new PairScreenSingletons$2();
+final class DigitsHint implements Function2 {
+    public static final DigitsHint INSTANCE = new DigitsHint();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -125,15 +120,15 @@ final class PairScreenSingletons$2 implements Function2 {
                 0, null, null, composer, 6, 0, 131070);
     }
 
-    public PairScreenSingletons$2() {}
+    public DigitsHint() {}
 }
 
 /**
- * OutlinedButton content with one fixed label, wrapped as lambda_3; the scope is read only by the
+ * OutlinedButton content with one fixed label, wrapped as connectLabel; the scope is read only by the
  * null check.
  */
-final class PairScreenSingletons$3 implements Function3 {
-    public static final PairScreenSingletons$3 INSTANCE = new PairScreenSingletons$3();
+final class ConnectLabel implements Function3 {
+    public static final ConnectLabel INSTANCE = new ConnectLabel();
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -153,15 +148,15 @@ final class PairScreenSingletons$3 implements Function3 {
                 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
-    public PairScreenSingletons$3() {}
+    public ConnectLabel() {}
 }
 
 /**
- * Scope-free text block wrapped as lambda_4, with the same plain-label arguments as the others
+ * Scope-free text block wrapped as serverAddressLabel, with the same plain-label arguments as the others
  * here, so only the literal differs.
  */
-final class PairScreenSingletons$4 implements Function2 {
-    public static final PairScreenSingletons$4 INSTANCE = new PairScreenSingletons$4();
+final class ServerAddressLabel implements Function2 {
+    public static final ServerAddressLabel INSTANCE = new ServerAddressLabel();
 
     @Override
     public Object invoke(Object composer, Object changed) {
@@ -180,5 +175,5 @@ final class PairScreenSingletons$4 implements Function2 {
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
     }
 
-    public PairScreenSingletons$4() {}
+    public ServerAddressLabel() {}
 }
