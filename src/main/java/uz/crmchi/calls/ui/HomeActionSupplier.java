@@ -12,8 +12,8 @@ public final class HomeActionSupplier implements Function0 {
 
   public HomeActionSupplier(MutableState page, MutableState expanded, int kind) {
     this.kind = kind;
-    this.stateE = page;
-    this.stateF = expanded;
+    this.page = page;
+    this.expanded = expanded;
   }
 
   @Override
@@ -21,19 +21,19 @@ public final class HomeActionSupplier implements Function0 {
     // Every branch passes page first and expanded second, in the constructor's order.
     switch (this.kind) {
       case 0:
-        return HomeScreenKt.openSetup(this.stateE, this.stateF);
+        return HomeScreenKt.openSetup(this.page, this.expanded);
       case 1:
-        return HomeScreenKt.openTest(this.stateE, this.stateF);
+        return HomeScreenKt.openTest(this.page, this.expanded);
       case 2:
-        return HomeScreenKt.openSettings(this.stateE, this.stateF);
+        return HomeScreenKt.openSettings(this.page, this.expanded);
       case 3:
-        return HomeScreenKt.openAbout(this.stateE, this.stateF);
+        return HomeScreenKt.openAbout(this.page, this.expanded);
       default:
-        return HomeScreenKt.showUnpairConfirm(this.stateE, this.stateF);
+        return HomeScreenKt.showUnpairConfirm(this.page, this.expanded);
     }
   }
 
   public final int kind;
-  public final MutableState stateE;
-  public final MutableState stateF;
+  public final MutableState page;
+  public final MutableState expanded;
 }

@@ -1,6 +1,6 @@
 /*
  * Callback for three home actions; each constructor fixes its own kind: 0 unpairs, 1 saves
- * exclusions, 2 closes the menu and sends. a() hands the stored context, prefs, callback and state
+ * exclusions, 2 closes the menu and sends. invoke() hands the stored context, prefs, callback and state
  * to the matching static helper, in the order that helper takes.
  */
 package uz.crmchi.calls.ui;
@@ -20,32 +20,32 @@ public final class HomeSettingsSupplier implements Function0 {
    * Only the order of Context and Prefs tells this overload apart from the next, so swapping the
    * two arguments picks the other action.
    */
-  public HomeSettingsSupplier(Context context, Prefs prefs, Function0 onUnpair, MutableState expanded) {
+  public HomeSettingsSupplier(Context context, Prefs prefs, Function0 onUnpair, MutableState confirm) {
     this.kind = 0;
     this.context = context;
     this.prefs = prefs;
     this.callback = onUnpair;
-    this.state = expanded;
+    this.state = confirm;
   }
 
-  public HomeSettingsSupplier(Prefs prefs, Context context, Function0 back, MutableState showSetup) {
+  public HomeSettingsSupplier(Prefs prefs, Context context, Function0 refresh, MutableState exclusions) {
     this.kind = 1;
     this.prefs = prefs;
     this.context = context;
-    this.callback = back;
-    this.state = showSetup;
+    this.callback = refresh;
+    this.state = exclusions;
   }
 
   /**
    * Here the MutableState goes into state, the CoroutineScope is stored in the Object field prefs and cast back in
-   * a(), and context_ becomes callback.
+   * invoke(), and refresh becomes callback.
    */
-  public HomeSettingsSupplier(MutableState activityResultLauncher, Context context, CoroutineScope scannerLauncher, Function0 context_) {
+  public HomeSettingsSupplier(MutableState expanded, Context context, CoroutineScope scope, Function0 refresh) {
     this.kind = 2;
-    this.state = activityResultLauncher;
+    this.state = expanded;
     this.context = context;
-    this.prefs = scannerLauncher;
-    this.callback = context_;
+    this.prefs = scope;
+    this.callback = refresh;
   }
 
   @Override

@@ -1,6 +1,6 @@
 /*
- * A no-argument callback that holds the pairing screen's fields, the coroutine context, Prefs, a
- * Context and the completion callback. On a() it forwards all of them to PairScreenKt.onPairClick
+ * A no-argument callback that holds the pairing screen's fields, the coroutine scope, Prefs, a
+ * Context and the completion callback. On invoke() it forwards all of them to PairScreenKt.onPairClick
  * and returns that result.
  */
 package uz.crmchi.calls.ui;
@@ -17,30 +17,30 @@ import uz.crmchi.calls.data.Prefs;
 
 public final class PairScreenProvider implements Function0 {
 
-  public final MutableState deepLinkState;
-  public final MutableState pairedState;
-  public final CoroutineScope coroutineContext;
-  public final MutableState pairCodeState;
-  public final MutableState statusState;
+  public final MutableState serverState;
+  public final MutableState busyState;
+  public final CoroutineScope scope;
+  public final MutableState codeState;
+  public final MutableState errorState;
   public final Prefs prefs;
   public final Context context;
   public final Function0 onDone;
 
   public PairScreenProvider(
-      MutableState deepLinkState,
-      MutableState pairedState,
-      CoroutineScope coroutineContext,
-      MutableState pairCodeState,
-      MutableState statusState,
+      MutableState serverState,
+      MutableState busyState,
+      CoroutineScope scope,
+      MutableState codeState,
+      MutableState errorState,
       Prefs prefs,
       Context context,
       Function0 onDone
   ) {
-    this.deepLinkState = deepLinkState;
-    this.pairedState = pairedState;
-    this.coroutineContext = coroutineContext;
-    this.pairCodeState = pairCodeState;
-    this.statusState = statusState;
+    this.serverState = serverState;
+    this.busyState = busyState;
+    this.scope = scope;
+    this.codeState = codeState;
+    this.errorState = errorState;
     this.prefs = prefs;
     this.context = context;
     this.onDone = onDone;
@@ -48,10 +48,10 @@ public final class PairScreenProvider implements Function0 {
 
   @Override
   public final Object invoke() {
-    // The constructor takes coroutineContext before pairCodeState, but this call passes
-    // pairCodeState first. Keep the order in step with onPairClick's signature whenever either one
+    // The constructor takes scope before codeState, but this call passes
+    // codeState first. Keep the order in step with onPairClick's signature whenever either one
     // changes.
     return PairScreenKt.onPairClick(
-        deepLinkState, pairedState, pairCodeState, coroutineContext, statusState, prefs, context, onDone);
+        serverState, busyState, codeState, scope, errorState, prefs, context, onDone);
   }
 }

@@ -13,10 +13,10 @@ import uz.crmchi.calls.data.Prefs;
 
 public final class PrefsSupplier implements Function0 {
 
-  public PrefsSupplier(Object prefs, int kind, Object resolve) {
+  public PrefsSupplier(Object prefs, int kind, Object callback) {
     this.kind = kind;
     this.prefs = prefs;
-    this.callback = resolve;
+    this.callback = callback;
   }
 
   @Override

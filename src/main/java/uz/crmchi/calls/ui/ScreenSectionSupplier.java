@@ -11,9 +11,9 @@ import androidx.compose.runtime.MutableState;
 
 public final class ScreenSectionSupplier implements Function0 {
 
-  public ScreenSectionSupplier(MutableState showSetup, int kind) {
+  public ScreenSectionSupplier(MutableState state, int kind) {
     this.kind = kind;
-    this.state = showSetup;
+    this.state = state;
   }
 
   @Override

@@ -12,9 +12,9 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class ScreenSupplier implements Function0 {
 
-  public ScreenSupplier(int kind, Object scanQr) {
+  public ScreenSupplier(int kind, Object payload) {
     this.kind = kind;
-    this.payload = scanQr;
+    this.payload = payload;
   }
 
   @Override
