@@ -2,7 +2,7 @@
  * Hosts the app's UI. It keeps the paired flag and any pending pairing link in two state fields:
  * the flag is refreshed from Prefs on create and resume, and the link is read from the launching
  * intent and from every new intent. onCreate builds the content, which delegates the choice of
- * screen to MainActivity$onCreate$1$1, and installs it in the window.
+ * screen to MainContent, and installs it in the window.
  */
 package uz.crmchi.calls.ui;
 
@@ -59,7 +59,7 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
           }
         }
         ComposeBridge.materialTheme(ComposeBridge.lightScheme(ColorKt.Color(4279543898L), ColorKt.Color(4279069178L), -34), null, null,
-            (Function2) ComposableLambdaKt.rememberComposableLambda(-828826102, true, new MainActivity$onCreate$1$1(MainActivity.this), composer, 54), composer, 3072);
+            (Function2) ComposableLambdaKt.rememberComposableLambda(-828826102, true, new MainContent(MainActivity.this), composer, 54), composer, 3072);
       }
     };
     Function2 composable = ComposableLambdaKt.composableLambdaInstance(-340590026, true, content);

@@ -14,6 +14,6 @@ final class PairStateAction implements Function0 {
 
   @Override
   public Object invoke() {
-    return kind == 0 ? MainActivity$onCreate$1$1.onPaired(activity) : MainActivity$onCreate$1$1.onUnpaired(activity);
+    return kind == 0 ? MainContent.onPaired(activity) : MainContent.onUnpaired(activity);
   }
 }

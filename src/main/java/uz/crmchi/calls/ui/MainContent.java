@@ -15,11 +15,11 @@ import kotlin.Pair;
 /**
  * Shows the pairing screen until the phone is paired, then the home screen.
  */
-final class MainActivity$onCreate$1$1 implements Function2 {
+final class MainContent implements Function2 {
 
   final MainActivity activity;
 
-  public MainActivity$onCreate$1$1(MainActivity activity) {
+  public MainContent(MainActivity activity) {
     this.activity = activity;
   }
 
