@@ -4,7 +4,7 @@
 package uz.crmchi.calls.core
 
 /**
- * @ai-context One call read from the call log. uniq() builds its key from the device id, the
+ * One call read from the call log. uniq() builds its key from the device id, the
  *   call-log id and the start time.
  */
 data class CallInfo(

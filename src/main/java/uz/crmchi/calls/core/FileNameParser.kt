@@ -10,7 +10,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 /**
- * @ai-context Extracts phone numbers and a timestamp from recording file names.
+ * Extracts phone numbers and a timestamp from recording file names.
  */
 object FileNameParser {
 

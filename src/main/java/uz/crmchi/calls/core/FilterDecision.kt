@@ -4,7 +4,7 @@
 package uz.crmchi.calls.core
 
 /**
- * @ai-context Outcome of call filtering: send, or skip with a reason.
+ * Outcome of call filtering: send, or skip with a reason.
  */
 sealed class FilterDecision {
     data object Send : FilterDecision()

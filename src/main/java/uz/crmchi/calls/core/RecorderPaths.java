@@ -64,7 +64,7 @@ public final class RecorderPaths {
     /**
      * Null becomes empty, then the brand is lowercased with the root locale, so the result does
      * not vary with device language, and trimmed. The first alias entry, in map iteration order,
-     * whose key passes the W check against that text supplies the family. If none does, the
+     * whose key passes the contains check against that text supplies the family. If none does, the
      * normalised brand itself is returned, so an unknown brand matches only a RecorderPath tagged
      * with that exact lowercase name.
      */
@@ -107,7 +107,7 @@ public final class RecorderPaths {
     /**
      * Slashes are stripped from both ends and the rest lowercased; an empty result is rejected at
      * once. Known entries are only lowercased, not slash-trimmed, and each one is checked for
-     * equality or for passing the T check against that entry plus a trailing slash. Example:
+     * equality or for passing the startsWith check against that entry plus a trailing slash. Example:
      * "/Recordings/Call/" becomes "recordings/call", which equals a known "Recordings/Call", so
      * the result is true.
      */
@@ -133,7 +133,7 @@ public final class RecorderPaths {
                 return true;
             }
         }
-        // Fallback when no known entry matches: the folder is accepted if W accepts any of these
+        // Fallback when no known entry matches: the folder is accepted if it contains any of these
         // English and Russian stems.
         List<String> keywords = CollectionsKt.listOf(new String[]{"call", "record", "запис", "вызов"});
         if (!keywords.isEmpty()) {
@@ -202,7 +202,7 @@ public final class RecorderPaths {
     public final List<RecorderPath> parse(String str) {
         // Each array element that is not an object is skipped. "path" is empty when absent;
         // slashes are stripped from both ends before whitespace. The entry is dropped if the
-        // result is empty or if W flags "..". "brand" defaults to "*" and is lowercased so it can
+        // result is empty or if it contains "..". "brand" defaults to "*" and is lowercased so it can
         // equal family's output. Example: {"path":"/Music/Rec/","brand":"OPPO"} becomes
         // RecorderPath("oppo","Music/Rec").
         Object result;

@@ -48,8 +48,8 @@ public final class Prefs {
 
     public Prefs(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Mode 0 is MODE_PRIVATE, so only this app can read the file.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("crmchi_calls", 0);
+        // MODE_PRIVATE, so only this app can read the file.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("crmchi_calls", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
     }
@@ -108,7 +108,7 @@ public final class Prefs {
         if (string == null) {
             string = "";
         }
-        // Each element i0 returns for the stored text with a newline separator is trimmed and
+        // Each element split returns for the stored text with a newline separator is trimmed and
         // empties dropped, so an unset value or blank lines produce no exclusions.
         Iterable lines = StringsKt.split(string, new char[]{'\n'}, false, 0);
         ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
@@ -171,10 +171,9 @@ public final class Prefs {
     public final JSONObject getServerConfig() {
         Object obj;
         try {
-            SharedPreferences sharedPreferences = this.prefs;
             // A missing key reads as "{}". Each call parses afresh, so edits to the returned
             // object persist only through setServerConfig.
-            String string = sharedPreferences.getString("config", "{}");
+            String string = this.prefs.getString("config", "{}");
             Intrinsics.checkNotNull(string);
             obj = new JSONObject(string);
         } catch (Throwable e) {
@@ -202,11 +201,10 @@ public final class Prefs {
     }
 
     public final Set<Integer> getTrackedSims() {
-        SharedPreferences sharedPreferences = this.prefs;
         Set emptySet = EmptySet.INSTANCE;
         // SIMs are stored as decimal strings; entries that toIntOrNull rejects are skipped, e.g.
         // {"1","x"} gives {1}.
-        Set<String> stringSet = sharedPreferences.getStringSet("sims", emptySet);
+        Set<String> stringSet = this.prefs.getStringSet("sims", emptySet);
         Iterable iterable = stringSet;
         if (stringSet == null) {
             iterable = emptySet;
@@ -232,11 +230,10 @@ public final class Prefs {
     }
 
     public final List<RecorderPath> recorderPaths() {
-        RecorderPaths recorderPaths = RecorderPaths.INSTANCE;
         // A missing "recorder_paths" array passes null, which parse turns into DEFAULT; a present
         // array is reserialised and parsed, dropping invalid entries.
         JSONArray configPaths = getServerConfig().optJSONArray("recorder_paths");
-        return recorderPaths.parse(configPaths != null ? configPaths.toString() : null);
+        return RecorderPaths.INSTANCE.parse(configPaths != null ? configPaths.toString() : null);
     }
 
     public final void setAccountName(String v) {
@@ -251,7 +248,7 @@ public final class Prefs {
 
     public final void setExclusions(List<String> v) {
         Intrinsics.checkNotNullParameter(v, "v");
-        // Stores the text a0 builds from the list with "\n", which getExclusions turns back into
+        // Stores the text joinToString builds from the list with "\n", which getExclusions turns back into
         // trimmed, non-empty lines.
         this.prefs.edit().putString("exclusions", CollectionsKt.joinToString(v, "\n", "", "", -1, "...", null)).apply();
     }

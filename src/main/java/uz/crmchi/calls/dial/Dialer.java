@@ -149,12 +149,12 @@ public final class Dialer {
     b.setAutoCancel(true);
     b.setTimeoutAfter(120000L);
     // Full-screen intent only where it is allowed: always before Android 14, afterwards only with permission
-    NotificationManagerCompat checker = NotificationManagerCompat.from(context);
-    if (Build.VERSION.SDK_INT < 34 || checker.canUseFullScreenIntent()) {
+    NotificationManagerCompat manager = NotificationManagerCompat.from(context);
+    if (Build.VERSION.SDK_INT < 34 || manager.canUseFullScreenIntent()) {
       b.setFullScreenIntent(pi, true);
     }
     try {
-      checker.notify(NOTIF_ID, b.build());
+      manager.notify(NOTIF_ID, b.build());
     } catch (Throwable t) {
       ResultKt.createFailure(t);
     }

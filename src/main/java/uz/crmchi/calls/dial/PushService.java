@@ -35,10 +35,10 @@ public final class PushService extends FirebaseMessagingService {
     Map<String, String> data = message.getData();
     Intrinsics.checkNotNullExpressionValue(data, "getData(...)");
 
-    String type = (String) data.get("type");
+    String type = data.get("type");
     if (Intrinsics.areEqual(type, "dial")) {
       // Ignore dial commands sent more than five minutes ago
-      String at = (String) data.get("at");
+      String at = data.get("at");
       Long sentAt = at != null ? StringsKt.toLongOrNull(at) : null;
       // When at is absent or not a number, yielding null, the reference is now, so such a command is never
       // treated as stale.
@@ -48,18 +48,17 @@ public final class PushService extends FirebaseMessagingService {
       if (System.currentTimeMillis() - ref > 5 * 60_000L) {
         return;
       }
-      String phone = (String) data.get("phone");
+      String phone = data.get("phone");
       if (phone == null) {
         // An absent phone becomes an empty string so it goes through the same check as a present
         // one.
         phone = "";
       }
       if (!StringsKt.isBlank(phone)) {
-        Dialer d = Dialer.INSTANCE;
-        String sim = (String) data.get("sim");
+        String sim = data.get("sim");
         // A sim that is not a number means handle gets no slot.
         Integer parsed = sim != null ? StringsKt.toIntOrNull(sim) : null;
-        d.handle(this, phone, parsed);
+        Dialer.INSTANCE.handle(this, phone, parsed);
       }
     } else if (Intrinsics.areEqual(type, "sync")) {
       Work.INSTANCE.syncSoon(this, 1L);
