@@ -40,11 +40,11 @@ object SimInfo {
         return try {
             val tm = context.getSystemService(TelecomManager::class.java)!!
             // No active SIM in that slot means no account is returned.
-            val list = list(context).firstOrNull { it.slot == slot } ?: return null
+            val sim = list(context).firstOrNull { it.slot == slot } ?: return null
             // Takes the first account whose id equals the subscription id or that slotFor resolves
             // to the same slot.
             tm.callCapablePhoneAccounts.firstOrNull { pa ->
-                pa.id == list.subscriptionId.toString() || slotFor(context, pa.id) == slot
+                pa.id == sim.subscriptionId.toString() || slotFor(context, pa.id) == slot
             }
         } catch (_: Throwable) {
             null

@@ -35,7 +35,7 @@ internal class ExclusionsSettingsContent(
             }
         }
         composer.startReplaceGroup(553668435)
-        val listOf2 = listOf(
+        val options = listOf(
             FilterMode.ALL to "Все, кроме номеров-исключений",
 
             FilterMode.CRM to "Только номера, которые есть в amoCRM",
@@ -44,7 +44,7 @@ internal class ExclusionsSettingsContent(
         // The loop emits exactly two rows, ALL and then CRM. Each row opens with composer.startReusableNode() and ends
         // with composer.endNode() at the bottom, and the composer.startReplaceGroup(553668435) group around the loop ends with
         // composer.endReplaceGroup() after it.
-        for ((option, label) in listOf2) {
+        for ((option, label) in options) {
             // One row with a radio button and its label per filter mode
             val rowMeasurePolicy = ComposeNodes.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
@@ -218,11 +218,11 @@ internal class ExclusionsSettingsContent(
             // empty list.
             val parts = readExclusions(excl).split('\n', ',', ';')
             val trimmed = parts.map { it.trim() }
-            val list2 = trimmed.filter { it.length > 0 }
-            prefs.exclusions = list2
-            // Duration 0 is Toast.LENGTH_SHORT; refresh runs only after prefs.exclusions has been
+            val exclusions = trimmed.filter { it.length > 0 }
+            prefs.exclusions = exclusions
+            // The toast is short; refresh runs only after prefs.exclusions has been
             // assigned.
-            Toast.makeText(ctx, "Сохранено", 0).show()
+            Toast.makeText(ctx, "Сохранено", Toast.LENGTH_SHORT).show()
             refresh()
             return Unit
         }

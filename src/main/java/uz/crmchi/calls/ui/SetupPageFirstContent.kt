@@ -57,8 +57,8 @@ class SetupPageFirstContent(
         }
         // Satisfied only when push is also available, so without it the row stays unsatisfied even
         // after CALL_PHONE is granted.
-        val callOk2 = settings.optBoolean("call_phone") && CallsApp.pushAvailable
-        Check("Звонки из amoCRM по клику на номер", callOk2, required = false,
+        val dialOk = settings.optBoolean("call_phone") && CallsApp.pushAvailable
+        Check("Звонки из amoCRM по клику на номер", dialOk, required = false,
             hint = if (!CallsApp.pushAvailable) "Эта сборка без Firebase — звонки из amoCRM недоступны" else null,
             onGrant = { request(arrayOf(Manifest.permission.CALL_PHONE)) },
         )
