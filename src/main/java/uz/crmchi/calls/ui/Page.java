@@ -17,7 +17,7 @@ enum Page {
   SETTINGS("Настройки"),
   ABOUT("О приложении");
 
-  private static final kotlin.enums.EnumEntries<Page> entries;
+  private static final EnumEntries<Page> entries;
 
   private final String title;
 
@@ -29,11 +29,11 @@ enum Page {
     return this.title;
   }
 
-  public static kotlin.enums.EnumEntries<Page> getEntries() {
+  public static EnumEntries<Page> getEntries() {
     return entries;
   }
 
   static {
-    entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    entries = EnumEntriesKt.enumEntries(values());
   }
 }

@@ -26,7 +26,7 @@ class SetupPageSecondContent(
         Button(
             onClick = { brandAutostart(context) },
         ) {
-            androidx.compose.material3.Text("⚙\uFE0F Включить автозапуск")
+            Text("⚙\uFE0F Включить автозапуск")
         }
     }
 }
