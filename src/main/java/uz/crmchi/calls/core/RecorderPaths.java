@@ -10,7 +10,7 @@ package uz.crmchi.calls.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 import kotlin.text.StringsKt;
@@ -214,9 +214,9 @@ public final class RecorderPaths {
             IntRange indices = RangesKt.until(0, array.length());
             ArrayList arrayList = new ArrayList();
             result = arrayList;
-            Iterator it = indices.iterator();
-            while (((IntProgressionIterator) it).hasNext()) {
-                JSONObject properties = array.optJSONObject(((IntProgressionIterator) it).nextInt());
+            IntIterator it = indices.iterator();
+            while (it.hasNext()) {
+                JSONObject properties = array.optJSONObject(it.nextInt());
                 RecorderPath recorderPath = null;
                 if (properties != null) {
                     final String rawPath = properties.optString("path");

@@ -10,7 +10,7 @@ package uz.crmchi.calls.data;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 
 import kotlin.text.StringsKt;
@@ -84,9 +84,9 @@ public final class Prefs {
         List<String> exclusions = getExclusions();
         IntRange indices = RangesKt.until(0, serverExclusions.length());
         ArrayList<String> serverList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
-        Iterator<Integer> it = indices.iterator();
-        while (((IntProgressionIterator) it).hasNext()) {
-            serverList.add(serverExclusions.optString(((IntProgressionIterator) it).nextInt()));
+        IntIterator it = indices.iterator();
+        while (it.hasNext()) {
+            serverList.add(serverExclusions.optString(it.nextInt()));
         }
         Set<Integer> trackedSims = getTrackedSims();
         long pairedAt = getPairedAt();
